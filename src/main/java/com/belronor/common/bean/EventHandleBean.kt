@@ -1,0 +1,60 @@
+package com.belronor.common.bean
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/*
+ * @Description:事件待办实体类
+ */
+@Parcelize
+data class EventHandleBean(
+        var acceptId: String? = null,
+        var acceptName: String? = null,
+        var address: String? = null,
+        var areaId: String? = null,
+        var classifyCode1: String? = null,
+        var classifyCode2: String? = null,
+        var classifyName1: String? = null,
+        var classifyName2: String? = null,
+        var code: String? = null,
+        var communityId: String? = null,
+        var contactName: String? = null,
+        var contactPhone: String? = null,
+        var createTime: String? = null,
+        var creatorId: String? = null,
+        var creatorName: String? = null,
+        var dealName: String? = null,
+        var dealStatus: String? = null,
+        var description: String? = null,
+        var endTime: String? = null,
+        var eventAccept: String? = null,
+        var eventAcceptDict: String? = null,
+        var eventLabel: String? = null,
+        var eventLevel: String? = null,
+        var eventLogs: List<EventLogBean>? = null,
+        var finishTime: String? = null,
+        var gridId: String? = null,
+        var gridName: String? = null,
+        var handlerTime: String? = null,
+        var happenTime: String? = null,
+        var id: String? = null,
+        var images: String? = null,
+        var overdue: String? = null,
+        var position: String? = null,
+        var reason: String? = null,
+        var regionId: String? = null,
+        var remark: String? = null,
+        var reportUserName: String? = null,
+        var resultDescription: String? = null,
+        var resultImages: String? = null,
+        var source: String? = null,
+        var status: Int? = null,
+        var statusDict: String? = null,
+        var statusName: String? = null,
+        var title: String? = null,
+        var townshipId: String? = null,
+        var turnLabel: String? = null,
+        var urgentLevel: String? = null,
+        var videos: String? = null,
+        var townshipName: String? = null,
+        var viewType: String? = null): Parcelable

@@ -1,0 +1,112 @@
+package com.belronor.home.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.belronor.common.base.BaseActivity
+import com.belronor.common.bean.NewsBean
+import com.belronor.common.bean.NewsEvent
+import com.belronor.common.network.BaseListDataBean
+import com.belronor.common.network.net.IStateObserver
+import com.belronor.common.utils.AppHelper
+import com.belronor.home.R
+import com.belronor.home.databinding.AcNewsCollectListBinding
+import com.belronor.home.ui.adapter.NewsListAdapter
+import com.belronor.home.viewmodel.HomeViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Collected news list with pull-to-refresh and paging. current is the page number and starts at 1.
+ */
+class NewsCollectListAc : BaseActivity<AcNewsCollectListBinding>() {
+
+    private val homeViewModel by viewModel<HomeViewModel>()
+    val mList: MutableList<NewsBean> = ArrayList<NewsBean>()
+    var current = 1
+
+    /**
+     * The adapter holds mList itself, so the observer only edits mList and calls
+     * notifyDataSetChanged.
+     */
+    val newsListAdapter = NewsListAdapter(AppHelper.mContext, R.layout.adapter_home_image_one, mList)
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mBinding?.toolbar?.setTitleName("我的收藏")
+        val bind = mBinding
+        bind?.run {
+
+            // The first page is requested only when the binding exists, because this runs inside
+            // bind?.run.
+            setHttp()
+
+            smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
+                    current = 1
+                    setHttp()
+                    smartRefreshLayout.finishRefresh()
+                }
+
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
+                    current += 1
+                    setHttp()
+                    smartRefreshLayout.finishLoadMore()
+
+                }
+            })
+
+            recyclerview.layoutManager = LinearLayoutManager(this@NewsCollectListAc)
+            recyclerview.adapter = newsListAdapter
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.ac_news_collect_list
+    }
+
+    override fun initData() {
+        super.initData()
+        // When a collect state changes, this list refetches the current page instead of editing
+        // one row.
+        LiveEventBus.get("key_refush_news")
+            .observe(this) { newsEvent: NewsEvent? -> if (newsEvent != null) setHttp() }
+    }
+
+
+    private fun setHttp() {
+        val map: MutableMap<String?, String?> = HashMap()
+        map["current"] = current.toString() + ""
+        // This is the daily list request with isCollection set to "1".
+        map["isCollection"] = "1"
+        homeViewModel.dayNewsList(map)
+    }
+
+    override fun registerObserve() {
+        super.registerObserve()
+        homeViewModel.newsLiveData.observe(this, object :
+            IStateObserver<BaseListDataBean<NewsBean>>(mBinding?.smartRefreshLayout) {
+
+            override fun onDataChange(data: BaseListDataBean<NewsBean>?) {
+                super.onDataChange(data)
+
+                //添加数据 刷新ui
+                if (current == 1) {
+                    mList.clear()
+                }
+
+                data?.records?.apply {
+                    mList.addAll(this)
+                }
+
+                newsListAdapter.notifyDataSetChanged()
+            }
+
+            override fun onReload(v: View?) {
+            }
+        })
+
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.belronor.mine.bean
+
+/**
+ * Empty class with no members or behaviour.
+ */
+class DemoBean

@@ -1,0 +1,3 @@
+package com.belronor.work.bean
+
+class AgriculturalBean

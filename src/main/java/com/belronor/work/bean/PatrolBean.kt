@@ -1,0 +1,6 @@
+package com.belronor.work.bean
+
+/**
+ * Declares no properties or members, so instances carry no state.
+ */
+class PatrolBean

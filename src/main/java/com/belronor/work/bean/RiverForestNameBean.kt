@@ -1,0 +1,22 @@
+package com.belronor.work.bean
+
+import com.github.gzuliyujiang.wheelview.contract.TextProvider
+
+data class RiverForestNameBean(
+        val grasslandAddr: String,
+        val grasslandArea: String,
+        val grasslandName: String,
+        val name: String,
+        val id: Int,
+        val img: String,
+        val lonLatRange: String,
+        val mainAquaculture: String,
+        ): TextProvider {
+
+    /**
+     * Wheel picker rows show grasslandName rather than name, so this decides what users choose
+     * from.
+     */
+    override fun provideText(): String = grasslandName
+
+}
