@@ -25,11 +25,11 @@ class SearchHelpDialog(
      */
     private var onClickListener: ClickListener? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.dialog_search_help
     }
 
-    override fun getDialogStyleId(): Int {
+    override val dialogStyleId: Int get() {
         return R.style.centerDialogStyle
     }
 

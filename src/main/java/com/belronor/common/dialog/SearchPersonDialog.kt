@@ -21,11 +21,11 @@ class SearchPersonDialog(
      */
     private var onClickListener: ClickListener? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.dialog_search_person
     }
 
-    override fun getDialogStyleId(): Int {
+    override val dialogStyleId: Int get() {
         return R.style.centerDialogStyle
     }
 

@@ -24,11 +24,11 @@ class SearchVisitDialog(
      */
     private var onClickListener: ClickListener? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.dialog_search_visit
     }
 
-    override fun getDialogStyleId(): Int {
+    override val dialogStyleId: Int get() {
         return R.style.centerDialogStyle
     }
 

@@ -1,4 +1,4 @@
-package com.belronor.mine.bean
+package com.belronor.common.bean
 
 /**
  * Empty class with no members or behaviour.

@@ -1,0 +1,5 @@
+package com.belronor.common.base
+
+import androidx.lifecycle.ViewModel
+
+open class BaseViewModel : ViewModel()

@@ -1,0 +1,13 @@
+package com.belronor.common.network
+
+/**
+ * The backend's reply envelope: code 200 is success; dataState and error are filled in by
+ * BaseRepository, not by the server.
+ */
+class BaseResp<T> {
+    var code: Int = 0
+    var msg: String? = null
+    var data: T? = null
+    var dataState: DataState? = null
+    var error: Throwable? = null
+}
