@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's merged mapper, which DataBindingUtil asks for every binding: one line per package that
+ * has bound layouts (each package's mapper brings its own dependencies).
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.belronor.common.DataBinderMapperImpl());
+    }
+}
