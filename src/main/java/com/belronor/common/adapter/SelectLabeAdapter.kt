@@ -6,7 +6,7 @@ import com.belronor.common.bean.LabeBean
 import com.belronor.common.recyclerview.CommonAdapter
 import com.belronor.common.recyclerview.base.ViewHolder
 
-class SelectLabeAdapter(context: Context, res: Int, list: MutableList<LabeBean>) :
+class SelectLabeAdapter(context: Context, res: Int, list: List<LabeBean>) :
     CommonAdapter<LabeBean>(context, res, list) {
 
     /**

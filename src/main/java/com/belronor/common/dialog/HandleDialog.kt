@@ -132,7 +132,7 @@ class HandleDialog(dialogPosition: BaseDialogFragment.DialogPosition, canceledOn
                         photoList.addAll(resultPhotos)
                         // picNum is only refreshed when the count changes, so a replacement keeps
                         // it at 6.
-                        photoAdapter.picNum = photoList.size
+                        photoAdapter.setPicNum(photoList.size)
                     } else {
                         //替换到点击位置中
                         photoList.removeAt(picPosition)
