@@ -1,18 +1,20 @@
 #!/usr/bin/env bash
-# Build step run by Maven: puts the classes of the unpacked AARs on the class path (target/classes)
-# (the support library's, which ARouter uses, are support*: their resources repeat AndroidX's)
-# and has Debian's aapt make R and the resource APK that Robolectric loads.
+# Build step run by Maven: puts the classes of the unpacked AARs on the class path (target/classes),
+# ARouter's jetified (tools/jetify.py), jetifies ARouter's annotation processor, and has Debian's
+# aapt make R and the resource APK that Robolectric loads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 aars=target/aars
 out=target/classes
 mkdir -p "$out" "$aars" target/generated-sources/r
-for f in target/aar-files/*.aar target/aar-files/support/*.aar; do
-  d=$aars/$(basename "$(dirname "$f")" | sed 's/^aar-files$//')$(basename "$f" .aar)
+python3 tools/jetify.py target/aar-files/arouter-compiler-*.jar target/arouter-compiler-jetified.jar
+for f in target/aar-files/*.aar; do
+  d=$aars/$(basename "$f" .aar)
   [ -d "$d" ] && continue
   unzip -qo "$f" -d "$d"
   # this aapt knows ids only in their older form
   [ ! -d "$d/res/values" ] || sed -i 's/<id name=/<item type="id" name=/' "$d"/res/values/*.xml
+  case "$d" in */arouter-api-*) python3 tools/jetify.py "$d/classes.jar" "$d/classes.jar.new" && mv "$d/classes.jar.new" "$d/classes.jar";; esac
 done
 for d in "$aars"/*/; do
   for j in "$d"classes.jar "$d"libs/*.jar; do
@@ -22,7 +24,6 @@ done
 res=(-S src/main/res)
 pkgs=com.belronor.common:com.belronor.gove:com.belronor.home:com.belronor.login:com.belronor.map:com.belronor.mine:com.belronor.webview:com.belronor.work
 for d in "$aars"/*/; do
-  case "$d" in */support*) continue;; esac
   [ -d "$d"res ] && res+=(-S "$d"res)
   if [ -s "$d"R.txt ]; then
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d"AndroidManifest.xml | head -1)

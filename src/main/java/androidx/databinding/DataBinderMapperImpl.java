@@ -7,5 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.belronor.common.DataBinderMapperImpl());
+        addMapper(new com.belronor.jiuzhi.DataBinderMapperImpl());
+        addMapper(new com.belronor.webview.DataBinderMapperImpl());
     }
 }

@@ -60,7 +60,7 @@ class MainAc : BaseActivity<ActivityMainBinding>() {
     override fun initData() {
         super.initData()
         // A logout event returns the UI to the home tab.
-        LiveEventBus.get("login_out").observe(this) {
+        LiveEventBus.get<Any>("login_out").observe(this) {
             backHome()
         }
     }

@@ -38,7 +38,7 @@ class H5CallBackAndroid constructor(private var context: Context) {
         if (context is WebAc) {
             (context as WebAc).finish()
         }
-        LiveEventBus.get("login_out").post("")
+        LiveEventBus.get<String>("login_out").post("")
         ARouter.getInstance().build("/module_login/LoginActivity").navigation()
     }
 

@@ -9,6 +9,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belronor.common.base.BaseActivity
 import com.belronor.webview.databinding.ActivityWebviewBinding
@@ -16,7 +17,8 @@ import com.belronor.webview.databinding.ActivityWebviewBinding
 /**
  * @desc loadWeb
  */
-class WebviewActivity : BaseActivity<ActivityWebviewBinding>() {
+@Route(path = "/module_web/WebviewActivity")
+open class WebviewActivity : BaseActivity<ActivityWebviewBinding>() {
 
     private lateinit var mWebView: WebView
     override fun initView(savedInstanceState: Bundle?) {

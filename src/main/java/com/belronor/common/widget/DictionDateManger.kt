@@ -32,12 +32,12 @@ object DictionDateManger {
      * The JSON is always persisted. An empty memory copy stays empty and is reloaded from storage
      * on the next read.
      */
-    fun saveDictionMap(listMap :HashMap<String, List<DictionaryBean>>) {
+    fun saveDictionMap(listMap :Map<*, List<DictionaryBean?>?>) {
         if (map.isEmpty()) {
             map = HashMap()
         } else {
             map.clear()
-            map = listMap
+            map = listMap as HashMap<String, List<DictionaryBean>>
         }
         MMkvHelper.put("dict",Gson().toJson(listMap))
     }
