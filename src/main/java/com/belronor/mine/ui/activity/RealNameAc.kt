@@ -20,7 +20,7 @@ class RealNameAc: BaseActivity<ActivityRealNameBinding>() {
         super.initData()
         // The fields are read again from storage on each "Relname" event, so edits made while this
         // screen is open show up. The observer is tied to this activity's lifecycle.
-        LiveEventBus.get("Relname").observe(this){
+        LiveEventBus.get<Any>("Relname").observe(this){
 
             mBinding?.tvName?.text = MMkvHelper.getUserInfo()?.name
             mBinding?.tvId?.text = MMkvHelper.getUserInfo()?.idCard

@@ -29,7 +29,7 @@ class SettingAc : BaseActivity<ActivitySettingBinding>() {
             // Stored user info is removed before "login_out" is posted, so observers reading it
             // find it gone. Then the login screen opens and this screen finishes.
             MMkvHelper.removeUserInfo()
-            LiveEventBus.get("login_out").post("loginOut")
+            LiveEventBus.get<String>("login_out").post("loginOut")
 
             ARouter.getInstance().build("/module_login/LoginActivity").navigation()
 

@@ -169,7 +169,7 @@ class UpdateRealNameAc : BaseActivity<ActivityUpdateRealNameBinding>() {
         /*
        * 图片上传成功
        * */
-        mineViewModel.getImageLiveData().observe(this, object : IStateObserver<String>(null) {
+        mineViewModel.imageLiveData.observe(this, object : IStateObserver<String>(null) {
             override fun onDataChange(data: String?) {
                 super.onDataChange(data)
                 data?.let {
@@ -194,7 +194,7 @@ class UpdateRealNameAc : BaseActivity<ActivityUpdateRealNameBinding>() {
         /*
       * 实名认证成功
       * */
-        mineViewModel.getOkLiveData().observe(this, object : IStateObserver<Any>(null) {
+        mineViewModel.okLiveData.observe(this, object : IStateObserver<Any>(null) {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
                 dismissLoading()
@@ -205,7 +205,7 @@ class UpdateRealNameAc : BaseActivity<ActivityUpdateRealNameBinding>() {
                     it.name = mBinding?.tvRight2?.text.toString()
                     it.idCard = mBinding?.tvRight5?.text.toString()
                     MMkvHelper.saveUserInfo(it)
-                    LiveEventBus.get("Relname").post("")
+                    LiveEventBus.get<String>("Relname").post("")
                 }
 
                 ToastUtil.show(getString(R.string.updateSuccess))

@@ -46,7 +46,7 @@ class UserInfoActivity : BaseActivity<ActivityUserinfoBinding>() {
         super.initData()
         // The payload is ignored. Name and ID are re-read from stored user info, so whoever posts
         // "Relname" must save that info first.
-        LiveEventBus.get("Relname").observe(this) {
+        LiveEventBus.get<Any>("Relname").observe(this) {
             mBinding?.let { it ->
                 it.tvName.text = MMkvHelper.getUserInfo()?.name
                 it.tvID.text = MMkvHelper.getUserInfo()?.idCard
@@ -143,7 +143,7 @@ class UserInfoActivity : BaseActivity<ActivityUserinfoBinding>() {
         })
 
 
-        mineViewModel.okLiveData.observe(this, object : IStateObserver<Any?>(null) {
+        mineViewModel.okLiveData.observe(this, object : IStateObserver<Any>(null) {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
                 dismissLoading()
@@ -156,7 +156,7 @@ class UserInfoActivity : BaseActivity<ActivityUserinfoBinding>() {
                         MMkvHelper.saveUserInfo(userInfo)
                         // Posted after saving, so observers of "Relname", including initData here,
                         // read the updated info.
-                        LiveEventBus.get("Relname").post("")
+                        LiveEventBus.get<String>("Relname").post("")
                     }
                 }
                 ToastUtil.show(getString(R.string.updateSuccess))

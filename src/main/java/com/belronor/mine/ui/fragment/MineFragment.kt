@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import com.belronor.common.base.BaseFragment
@@ -30,6 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
 import java.util.Locale
 
+@Route(path = "/moduleMine/main")
 class MineFragment : BaseFragment<FragmentMineBinding>() {
     private val mineViewModel: MineViewModel by viewModel()
     private var versonBean: VersonBean? = null
@@ -106,13 +108,13 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
     override fun initData() {
         super.initData()
         // Each "Relname" event reloads the avatar from the stored user info.
-        LiveEventBus.get("Relname").observe(this) {
+        LiveEventBus.get<Any>("Relname").observe(this) {
             GlideUtil.getInstance().loadCircleImage(mBinding?.ivHead, MMkvHelper.getUserInfo()?.img)
         }
     }
 
     override fun registerObserve() {
-        mineViewModel.versonLiveData.observe(this, object : IStateObserver<VersonBean?>(null) {
+        mineViewModel.versonLiveData.observe(this, object : IStateObserver<VersonBean>(null) {
             override fun onDataChange(data: VersonBean?) {
                 super.onDataChange(data)
                 data?.let {
