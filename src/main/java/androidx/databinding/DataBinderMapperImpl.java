@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.belronor.common.DataBinderMapperImpl());
         addMapper(new com.belronor.jiuzhi.DataBinderMapperImpl());
         addMapper(new com.belronor.webview.DataBinderMapperImpl());
+        addMapper(new com.belronor.mine.DataBinderMapperImpl());
     }
 }

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.utils.Consts
 import com.belronor.common.network.Interceptor.LocalHostInterceptor
 import com.belronor.common.utils.AppHelper
 import com.belronor.jiuzhi.repo.moduleApp
+import com.belronor.mine.di.moduleMine
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 import okhttp3.OkHttpClient
@@ -23,7 +24,7 @@ class App : Application(), ImageLoaderFactory {
         initRouter()
         startKoin {
             androidContext(this@App)
-            modules(listOf(moduleApp))
+            modules(listOf(moduleApp, moduleMine))
         }
     }
 
