@@ -5,11 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -31,6 +33,11 @@ abstract class AppTest {
     fun stopServer() {
         server.stop()
         System.clearProperty("jiuzhi.host")
+        // Koin and ARouter keep this test's Application in statics: the next one starts them anew
+        stopKoin()
+        ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear")
+            .apply { isAccessible = true }.invoke(null)
     }
 
     /** Runs the main looper until the condition holds, while background calls answer. */

@@ -34,9 +34,14 @@ class App : Application(), ImageLoaderFactory {
      * the cache is given them.
      */
     private fun initRouter() {
-        val root = Consts.ROUTE_ROOT_PAKCAGE + "." + Consts.SDK_NAME + Consts.SEPARATOR
+        val tables = listOf(Consts.SUFFIX_ROOT, Consts.SUFFIX_PROVIDERS).flatMap { kind ->
+            // this app's tables and the library's own
+            listOf("jiuzhi", "arouterapi").map {
+                Consts.ROUTE_ROOT_PAKCAGE + "." + Consts.SDK_NAME + Consts.SEPARATOR + kind + Consts.SEPARATOR + it
+            }
+        }
         getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, MODE_PRIVATE).edit()
-            .putStringSet(Consts.AROUTER_SP_KEY_MAP, setOf(root + Consts.SUFFIX_ROOT + Consts.SEPARATOR + "jiuzhi"))
+            .putStringSet(Consts.AROUTER_SP_KEY_MAP, tables.toSet())
             .putString(Consts.LAST_VERSION_NAME, AppUtils.getAppVersionName())
             .putInt(Consts.LAST_VERSION_CODE, AppUtils.getAppVersionCode())
             .apply()
