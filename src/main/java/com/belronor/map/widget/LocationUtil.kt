@@ -20,7 +20,7 @@ import com.belronor.map.bean.WaterTaskListBean
  */
 class LocationUtil : AMapLocationListener {
     interface ILocationCallBack {
-        fun callBack(str: String?, lat: Double, lgt: Double, aMapLocation: AMapLocation?)
+        fun callBack(str: String?, lat: Double, lgt: Double, aMapLocation: AMapLocation)
     }
 
     private lateinit var clientOption: AMapLocationClientOption

@@ -92,7 +92,7 @@ class DaKaAc : BaseActivity<AcDakaBinding>() {
         // The AMap privacy consent is reported before the map view and location are created.
         ServiceSettings.updatePrivacyShow(this, true, true)
         ServiceSettings.updatePrivacyAgree(this, true)
-        getMBinding()?.apply {
+        mBinding?.apply {
             /**  时间初始化 */
             getCurrentTime()
 
@@ -234,15 +234,15 @@ class DaKaAc : BaseActivity<AcDakaBinding>() {
                 return
             }
         }
-        getMBinding()?.brnDaka?.visibility = View.VISIBLE
+        mBinding?.brnDaka?.visibility = View.VISIBLE
         // The straight-line distance is in metres, so the result is compared with radius directly.
         val distance = AMapUtils.calculateLineDistance(locLatLng, this.comLatLng)
         if (distance <= radius) {
-            getMBinding()?.brnDaka?.setBackgroundResource(R.drawable.icon_btn_bg)
-            getMBinding()?.tvDakaState?.text = dakaStuds
+            mBinding?.brnDaka?.setBackgroundResource(R.drawable.icon_btn_bg)
+            mBinding?.tvDakaState?.text = dakaStuds
         } else {
-            getMBinding()?.brnDaka?.setBackgroundResource(R.drawable.shape_r30_29cc40)
-            getMBinding()?.tvDakaState?.text = "外勤打卡"
+            mBinding?.brnDaka?.setBackgroundResource(R.drawable.shape_r30_29cc40)
+            mBinding?.tvDakaState?.text = "外勤打卡"
             // This rounds metres to kilometres with one decimal. For example, 1234 m / 100 =
             // 12.34, which rounds to 12, then 12 / 10 = 1.2 km.
             val distanceKm = (distance / 100.0).roundToInt() / 10.0
@@ -297,7 +297,7 @@ class DaKaAc : BaseActivity<AcDakaBinding>() {
                             "HH:mm:ss",
                             currentTimeMillis
                         )
-                    getMBinding()?.tvTime?.setText(
+                    mBinding?.tvTime?.setText(
                         "${formatStr}${
                             String.format(
                                 format.toString()
@@ -318,27 +318,27 @@ class DaKaAc : BaseActivity<AcDakaBinding>() {
         super.onSaveInstanceState(outState)
 
         // The map view keeps its own state and needs the bundle forwarded.
-        getMBinding()?.mapview?.onSaveInstanceState(outState)
+        mBinding?.mapview?.onSaveInstanceState(outState)
     }
 
 
     override fun onResume() {
         super.onResume()
         //在activity执行onResume时mapView必须执行mapView.onResume ()，实现地图生命周期管理
-        getMBinding()?.mapview?.onResume()
+        mBinding?.mapview?.onResume()
     }
 
 
     override fun onPause() {
         super.onPause()
         //在activity执行onPause时mapView必须执行mapView.onPause ()，实现地图生命周期管理
-        getMBinding()?.mapview?.onPause()
+        mBinding?.mapview?.onPause()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         //在activity执行onDestroy时mapView必须执行mapView.onDestroy()，实现地图生命周期管理
-        getMBinding()?.mapview?.onDestroy()
+        mBinding?.mapview?.onDestroy()
         // Cancelling stops onTick from writing to the binding after the activity is destroyed.
         countDownTimer?.cancel()
         countDownTimer = null

@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
@@ -35,6 +36,7 @@ import com.belronor.map.databinding.ActivityPoisearchBinding
 import com.belronor.map.ui.adapter.PoiSearchAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 
+@Route(path = "/module_map/PoiSearchActivity")
 class PoiSearchActivity : BaseActivity<ActivityPoisearchBinding>(),AMap.OnMapClickListener{
     private val mLocationList = mutableListOf<PositionItem>()
     private val mSearchList = mutableListOf<Tip>()
@@ -350,7 +352,7 @@ class PoiSearchActivity : BaseActivity<ActivityPoisearchBinding>(),AMap.OnMapCli
                     // Longitude comes first, e.g. "116.39,39.90".
                     val location = "$longitude,$latitude"
                     val name = mLocationList.filter { item -> item.isSelect }[0].poiName
-                    LiveEventBus.get("key_poisearch").post(PioSearchEvent(name,location))
+                    LiveEventBus.get<PioSearchEvent>("key_poisearch").post(PioSearchEvent(name,location))
                 }
                 finish()
             }

@@ -94,7 +94,7 @@ class AliveFragment : BaseFragment<FragmentAliveBinding>() {
                     // event.
                     aMap.moveCamera(CameraUpdateFactory.changeLatLng(LatLng(lat, lgt)))
                     mListener?.onLocationChanged(aMapLocation)
-                    LiveEventBus.get("Address").post(address)
+                    LiveEventBus.get<String?>("Address").post(address)
                 }
             })
         }
