@@ -2,6 +2,7 @@ package com.belronor.map.ui.fragment
 
 import android.graphics.Color
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.location.AMapLocation
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
@@ -20,6 +21,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/module_map/AliveFragment")
 class AliveFragment : BaseFragment<FragmentAliveBinding>() {
     private val mapViewModel: MapViewModel by viewModel()
     private var locationUtil: LocationUtil? = null
