@@ -18,6 +18,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -101,6 +102,9 @@ public class StubServer {
         route("sysAppH5/list", r -> store.records("sysAppH5").stream().findFirst().orElse(null));
         route("model/auth", r -> store.records("model"));
         route("file/multiUpload", this::upload);
+        route("sysAppVersion/latest", r -> store.records("sysAppVersion").stream()
+                .max(Comparator.comparingDouble(v -> ((Number) v.get("version")).doubleValue())).orElse(null));
+        route("amap/poi", this::places);
     }
 
     /** Starts on the port (0 = a free one) with the seed data of stubs/server/seed.json. */
@@ -169,6 +173,29 @@ public class StubServer {
         } catch (NumberFormatException e) {
             return fallback;
         }
+    }
+
+    /** The map's place search: by keyword in name or address, and nearest first within radius metres. */
+    private Object places(Request r) {
+        String key = r.params.getOrDefault("keywords", "");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> p : store.records("amap_poi")) {
+            if (String.valueOf(p.get("name")).contains(key) || String.valueOf(p.get("address")).contains(key)) found.add(p);
+        }
+        if (r.params.containsKey("lat")) {
+            double lat = Double.parseDouble(r.params.get("lat")), lng = Double.parseDouble(r.params.get("lng"));
+            double radius = Double.parseDouble(r.params.getOrDefault("radius", "10000"));
+            found.removeIf(p -> metres(lat, lng, p) > radius);
+            found.sort(Comparator.comparingDouble(p -> metres(lat, lng, p)));
+        }
+        return found;
+    }
+
+    private static double metres(double lat, double lng, Map<String, Object> p) {
+        double la = Math.toRadians(((Number) p.get("lat")).doubleValue()), lb = Math.toRadians(lat);
+        double dLng = Math.toRadians(((Number) p.get("lng")).doubleValue() - lng);
+        double a = Math.pow(Math.sin((la - lb) / 2), 2) + Math.cos(la) * Math.cos(lb) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(a));
     }
 
     /** Keeps every part named "files" and returns their URLs, comma-joined. */
