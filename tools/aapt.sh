@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Build step run by Maven: puts the classes of the unpacked AARs on the class path (target/classes),
-# ARouter's jetified (tools/jetify.py), jetifies ARouter's annotation processor, and has Debian's
+# ARouter's and SmartRefreshLayout's jetified (tools/jetify.py), jetifies ARouter's annotation processor, and has Debian's
 # aapt make R and the resource APK that Robolectric loads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -14,7 +14,7 @@ for f in target/aar-files/*.aar; do
   unzip -qo "$f" -d "$d"
   # this aapt knows ids only in their older form
   [ ! -d "$d/res/values" ] || sed -i 's/<id name=/<item type="id" name=/' "$d"/res/values/*.xml
-  case "$d" in */arouter-api-*) python3 tools/jetify.py "$d/classes.jar" "$d/classes.jar.new" && mv "$d/classes.jar.new" "$d/classes.jar";; esac
+  case "$d" in */arouter-api-*|*/refresh-layout-kernel-*) python3 tools/jetify.py "$d/classes.jar" "$d/classes.jar.new" && mv "$d/classes.jar.new" "$d/classes.jar";; esac
 done
 for d in "$aars"/*/; do
   for j in "$d"classes.jar "$d"libs/*.jar; do
