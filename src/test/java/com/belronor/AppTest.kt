@@ -9,6 +9,7 @@ import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -31,6 +32,8 @@ abstract class AppTest {
     fun stopServer() {
         server.stop()
         System.clearProperty("jiuzhi.host")
+        // Each test gets a new Application, whose onCreate starts Koin again.
+        stopKoin()
     }
 
     /** Runs the main looper until the condition holds, while background calls answer. */
