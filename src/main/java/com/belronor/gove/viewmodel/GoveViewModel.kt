@@ -47,7 +47,7 @@ class GoveViewModel(private val repo:GoveRepo):BaseViewModel() {
 
 
 
-    fun waitEvent(map: Map<String, String>) {
+    fun waitEvent(map: MutableMap<String, String>) {
         viewModelScope.launch(Dispatchers.IO) {
             repo.waitEvent(map,waitEventListLiveData)
         }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belronor.common.base.BaseFragment
 import com.belronor.common.bean.DisputeBean
@@ -39,6 +40,7 @@ import java.util.HashMap
 /**
  * 描述：政府端的首页
  */
+@Route(path = "/module_gove/GoveFragment")
 class GoveFragment : BaseFragment<FragmentGoveBinding>(){
 
     /**
@@ -85,7 +87,7 @@ class GoveFragment : BaseFragment<FragmentGoveBinding>(){
 
         httpData()
         // Reloads with whatever page number current holds; it is not reset here.
-        LiveEventBus.get("WaitEvent").observe(this)
+        LiveEventBus.get<Any>("WaitEvent").observe(this)
         {
             httpData()
         }
