@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.utils.Consts
 import com.belronor.common.network.Interceptor.LocalHostInterceptor
 import com.belronor.common.utils.AppHelper
+import com.belronor.gove.di.moduleGove
 import com.belronor.jiuzhi.repo.moduleApp
 import com.belronor.map.di.moduleMap
 import com.belronor.mine.di.moduleMine
@@ -25,7 +26,7 @@ class App : Application(), ImageLoaderFactory {
         initRouter()
         startKoin {
             androidContext(this@App)
-            modules(listOf(moduleApp, moduleMine, moduleMap))
+            modules(listOf(moduleApp, moduleGove, moduleMine, moduleMap))
         }
     }
 
