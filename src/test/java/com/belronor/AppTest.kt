@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.SPUtils
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -33,8 +34,9 @@ abstract class AppTest {
     fun stopServer() {
         server.stop()
         System.clearProperty("jiuzhi.host")
-        // Koin and ARouter keep this test's Application in statics: the next one starts them anew
+        // Koin, ARouter and SPUtils keep this test's Application in statics: the next one starts anew
         stopKoin()
+        SPUtils.getInstance().clear()
         ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear")
             .apply { isAccessible = true }.invoke(null)

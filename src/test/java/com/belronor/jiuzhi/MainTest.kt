@@ -1,0 +1,120 @@
+package com.belronor.jiuzhi
+
+import android.Manifest
+import android.provider.Settings
+import android.view.KeyEvent
+import android.webkit.WebView
+import com.belronor.AppTest
+import com.belronor.common.bean.UserInfo
+import com.belronor.common.utils.MMkvHelper
+import com.belronor.common.widget.DictionDateManger
+import com.belronor.webview.InteractionFg
+import com.blankj.utilcode.util.SPUtils
+import com.github.gzuliyujiang.dialog.ModalDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jeremyliao.liveeventbus.LiveEventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+class MainTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val permissions = arrayOf(
+        Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+
+    private fun logIn(userType: String) {
+        SPUtils.getInstance().put("user_token", "token-1")
+        SPUtils.getInstance().put("user_userType", userType)
+        MMkvHelper.saveUserInfo(UserInfo(name = "张三", phone = "13800000000", townshipName = "城关镇"))
+    }
+
+    private fun main() = Robolectric.buildActivity(MainAc::class.java).setup().get()
+
+    private fun tabs(activity: MainAc) = activity.findViewById<BottomNavigationView>(R.id.navigationMain)
+
+    /** J1: with the permissions granted, the first run asks for a language, keeps it and opens the main screen. */
+    @Test
+    fun firstStartPicksALanguageThenOpensTheMainScreen() {
+        shadowOf(app).grantPermissions(*permissions)
+        Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        val picker = ShadowDialog.getLatestDialog() as ModalDialog
+        picker.okView.performClick()
+        assertEquals("zh", MMkvHelper.getString("Language", ""))
+        assertEquals(MainAc::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        // the next start goes straight on; a refused permission sends the user to the settings
+        Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        assertEquals(MainAc::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        waitFor("the settings screen") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).nextStartedActivity.action)
+    }
+
+    /** J2: a staff user gets four tabs; a resident three, and a tab behind login sends to the login route. */
+    @Test
+    fun tabsFollowTheUserAndTheLoginGate() {
+        logIn("2")
+        val staff = main()
+        assertEquals(4, tabs(staff).menu.size())
+        tabs(staff).selectedItemId = R.id.nav3
+        waitFor("the gove tab") { staff.supportFragmentManager.fragments.any { it.javaClass.simpleName == "GoveFragment" && it.isVisible } }
+        // back on a tab other than the web one closes the app
+        staff.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertTrue(staff.isFinishing)
+
+        MMkvHelper.removeUserInfo()
+        val resident = main()
+        assertEquals(3, tabs(resident).menu.size())
+        assertNull(tabs(resident).menu.findItem(R.id.nav3))
+        tabs(resident).selectedItemId = R.id.nav4
+        assertFalse(resident.supportFragmentManager.fragments.any { it.javaClass.simpleName == "MineFragment" })
+        waitFor("home again") { tabs(resident).selectedItemId == R.id.nav1 }
+    }
+
+    /** J3: with a token the main screen fetches and keeps the dictionary and the H5 address table. */
+    @Test
+    fun startUpDataIsFetchedAndKept() {
+        logIn("2")
+        main()
+        waitFor("the H5 table") { MMkvHelper.getH5() != null }
+        assertTrue(MMkvHelper.getH5()!!.home!!.any { it.name == "最新动态" })
+        waitFor("the dictionary") { DictionDateManger.getDictionBeanMap()["sex"]?.map { it.name } == listOf("男", "女") }
+    }
+
+    /** J43: the interaction tab shows the stored "interaction" page and goes back in it on the back key. */
+    @Test
+    fun interactionTabShowsItsPageAndGoesBack() {
+        logIn("2")
+        val activity = main()
+        waitFor("the H5 table") { MMkvHelper.getH5() != null }
+        tabs(activity).selectedItemId = R.id.nav2
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance<InteractionFg>().single()
+        waitFor("the page") { tab.view != null }
+        val web = tab.view as WebView
+        assertEquals(MMkvHelper.getH5()!!.interaction!![0].url, shadowOf(web).lastLoadedUrl)
+        web.loadUrl(web.url + "/more")
+        shadowOf(web).setCanGoBack(true)
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertEquals(1, shadowOf(web).goBackInvocations)
+        assertFalse(activity.isFinishing)
+    }
+
+    /** J36: the live map behind the tabs locates the user and tells the city. */
+    @Test
+    fun liveMapTellsTheCity() {
+        var city: String? = null
+        val activity = main()
+        LiveEventBus.get<String?>("Address").observe(activity) { city = it }
+        waitFor("the city") { city != null }
+        assertEquals("拉萨市", city)
+    }
+}
