@@ -2,6 +2,7 @@ package com.belronor.home.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The order of fields written by writeToParcel must match the order the private constructor reads
@@ -118,7 +119,7 @@ data class TaskBean(
             // read, so two users come in as 2 followed by two bean records.
             val arrayList: ArrayList<ActivityUsersBean> = ArrayList(it)
             for (i in 0 until it) {
-                arrayList.add(ActivityUsersBean.CREATOR.createFromParcel(parcel))
+                arrayList.add(parcelableCreator<ActivityUsersBean>().createFromParcel(parcel))
             }
             arrayList
         },

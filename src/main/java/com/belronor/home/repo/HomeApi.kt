@@ -43,7 +43,7 @@ interface HomeApi {
     suspend fun banner(
         @Query("status") status: String,
         @Query("current") current: String
-    ): BaseResp<MutableList<ImageBean>>
+    ): BaseResp<List<ImageBean>>
 
     /**
      * 首页活动接口
@@ -56,7 +56,7 @@ interface HomeApi {
      * Retrofit throws if any value in a QueryMap is null, even though the map type allows null, so
      * leave absent keys out.
      */
-    suspend fun taskList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<TaskBean>>
+    suspend fun taskList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<TaskBean>>
 
     /**
      * 首页 通知公告接口
@@ -76,40 +76,40 @@ interface HomeApi {
         "urlname:zongzhi"
     )
     @POST("publicActivity/updateUserRelationStatus")
-    suspend fun updateTask(@FieldMap map: MutableMap<String, String?>): BaseResp<TaskResultBean>
+    suspend fun updateTask(@FieldMap map: Map<String, String?>): BaseResp<TaskResultBean>
 
     /**
      * 经典宜昌接口
      */
     @GET("uniqueTravel/pageList")
-    suspend fun travelList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<TravelBean>>
+    suspend fun travelList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<TravelBean>>
 
 
     /**
      * 特色美食接口
      */
     @GET("featureFood/pageList")
-    suspend fun foodList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<FoodBean>>
+    suspend fun foodList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<FoodBean>>
 
 
     /**
      * 民声热线接口
      */
     @GET("hotLine/pageList")
-    suspend fun livelihoodList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<LivelihoodBean>>
+    suspend fun livelihoodList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<LivelihoodBean>>
 
     /**
      * 低保政策接口
      */
     @GET("user/legalPageList")
-    suspend fun lowList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<LowBean>>
+    suspend fun lowList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<LowBean>>
 
     /**
      * 办事指南接口
      */
 
     @GET("assessment/appServiceGuide")
-    suspend fun assessmentList(@QueryMap map: MutableMap<String, String?>): BaseResp<MutableList<AssessmentBean>>
+    suspend fun assessmentList(@QueryMap map: Map<String, String?>): BaseResp<List<AssessmentBean>>
 
     /**
      * 每日新闻接口
@@ -118,7 +118,7 @@ interface HomeApi {
     @Headers(
         "urlname:base"
     )
-    suspend fun dayNewsList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<NewsBean>>
+    suspend fun dayNewsList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<NewsBean>>
 
     /**
      * 收藏文章
@@ -146,7 +146,7 @@ interface HomeApi {
         "urlname:home"
     )
     suspend fun banner(
-        @QueryMap map: MutableMap<String, String?>
+        @QueryMap map: Map<String, String?>
     ): BaseResp<BaseListDataBean<ImageBean>>
 
 
@@ -168,5 +168,5 @@ interface HomeApi {
      * 新闻区域列表
      */
     @GET("gridArea/select")
-    suspend fun areaSelectList(): BaseResp<MutableList<LabeBean>>
+    suspend fun areaSelectList(): BaseResp<List<LabeBean>>
 }

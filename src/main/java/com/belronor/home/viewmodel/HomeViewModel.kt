@@ -62,7 +62,7 @@ class HomeViewModel(private val repo: HomeRepo) : BaseViewModel() {
      * Unlike banner(page), this overload fills bannerListLiveData with the paged wrapper instead
      * of a plain list.
      */
-    fun banner(map: Map<String, String>) {
+    fun banner(map: MutableMap<String, String>) {
         viewModelScope.launch(Dispatchers.IO) {
             repo.banner(map,bannerListLiveData)
         }
@@ -87,12 +87,12 @@ class HomeViewModel(private val repo: HomeRepo) : BaseViewModel() {
         }
     }
 
-    fun travelList(map: Map<String, String>) {
+    fun travelList(map: MutableMap<String, String>) {
         viewModelScope.launch(Dispatchers.IO) {
             repo.travelList(map, travelLiveData)
         }
     }
-    fun dayNewsList(map: Map<String, String>) {
+    fun dayNewsList(map: MutableMap<String, String>) {
         viewModelScope.launch(Dispatchers.IO) {
             repo.dayNewsList(map, newsLiveData)
         }
@@ -111,18 +111,18 @@ class HomeViewModel(private val repo: HomeRepo) : BaseViewModel() {
             repo.dayNewsUnCollect(id, newsUnCollectLiveData)
         }
     }
-    fun assessmentList(map: Map<String, String>) {
+    fun assessmentList(map: MutableMap<String, String>) {
         viewModelScope.launch(Dispatchers.IO) {
             repo.assessmentList(map, assessmentLiveData)
         }
     }
 
-    fun livelihoodList(map: Map<String, String>) {
+    fun livelihoodList(map: MutableMap<String, String>) {
         viewModelScope.launch(Dispatchers.IO) {
             repo.livelihoodList(map, livelihoodLiveData)
         }
     }
-    fun lowList(map: Map<String, String>) {
+    fun lowList(map: MutableMap<String, String>) {
         viewModelScope.launch(Dispatchers.IO) {
             repo.lowList(map, lowLiveData)
         }
@@ -133,13 +133,13 @@ class HomeViewModel(private val repo: HomeRepo) : BaseViewModel() {
             repo.areaSelectList(labelLiveData)
         }
     }
-    fun foodList(map: Map<String, String>) {
+    fun foodList(map: MutableMap<String, String>) {
         viewModelScope.launch(Dispatchers.IO) {
             repo.foodList(map, foodLiveData)
         }
     }
 
-    fun taskList(map: Map<String, String>) {
+    fun taskList(map: MutableMap<String, String>) {
         viewModelScope.launch(Dispatchers.IO) {
             repo.taskList(map, taskLiveData)
         }
@@ -148,12 +148,12 @@ class HomeViewModel(private val repo: HomeRepo) : BaseViewModel() {
      * Both collectTask and signTask go through repo.updateTask with the caller's map. Only the
      * target LiveData tells the two results apart.
      */
-    fun collectTask(map: Map<String, String>) {
+    fun collectTask(map: MutableMap<String, String>) {
         viewModelScope.launch(Dispatchers.IO) {
             repo.updateTask(map, collectLiveData)
         }
     }
-    fun signTask(map: Map<String, String>) {
+    fun signTask(map: MutableMap<String, String>) {
         viewModelScope.launch(Dispatchers.IO) {
             repo.updateTask(map, signLiveData)
         }

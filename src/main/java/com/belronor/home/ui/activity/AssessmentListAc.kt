@@ -46,7 +46,7 @@ class AssessmentListAc : BaseActivity<AcAssessmentListBinding>() {
             it.recyclerview.adapter = assessMentListAdapter
         }
         assessMentListAdapter.setOnItemClick(object : AssessMentListAdapter.onItemClick {
-            override fun onClick(t: Value) {
+            override fun onClick(t: Value?) {
                 var intent = Intent(AppHelper.mContext, AssessDetailDetailAc::class.java)
                 intent.putExtra("Value", t)
                 startActivity(intent)

@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belronor.common.base.BaseActivity
 import com.belronor.common.network.BaseListDataBean
@@ -24,6 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Paged, searchable list of banner items. current is the page number sent with each request and
  * starts at 1.
  */
+@Route(path = "/moduleHome/BannerListAc")
 class BannerListAc : BaseActivity<AcBannerListBinding>() {
     private val homeViewModel: HomeViewModel by viewModel()
     val mList: MutableList<ImageBean> = ArrayList()
@@ -128,7 +130,7 @@ class BannerListAc : BaseActivity<AcBannerListBinding>() {
     override fun registerObserve() {
         super.registerObserve()
         homeViewModel.bannerListLiveData.observe(this, object :
-            IStateObserver<BaseListDataBean<ImageBean>?>(mBinding?.smartRefreshLayout) {
+            IStateObserver<BaseListDataBean<ImageBean>>(mBinding?.smartRefreshLayout) {
             override fun onDataChange(data: BaseListDataBean<ImageBean>?) {
                 super.onDataChange(data)
                 // Page 1 replaces the list and later pages append. current is read when the

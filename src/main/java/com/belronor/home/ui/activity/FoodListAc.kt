@@ -38,9 +38,9 @@ class FoodListAc : BaseActivity<AcFoodListBinding>() {
     val foodListAdapter = FoodListAdapter(AppHelper.mContext, R.layout.adapter_food, mList)
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMBinding()?.toolbar?.setTitleName("特色美食")
-        getMBinding()?.tvSearchName?.hint = "请输入美食名称"
-        getMBinding()?.run {
+        mBinding?.toolbar?.setTitleName("特色美食")
+        mBinding?.tvSearchName?.hint = "请输入美食名称"
+        mBinding?.run {
             // Loads page 1 as soon as the view is set up, before any refresh or search.
             setHttp()
             smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -88,7 +88,7 @@ class FoodListAc : BaseActivity<AcFoodListBinding>() {
 
     override fun initData() {
         super.initData()
-        getMBinding()?.tvSearchName?.addTextChangedListener(object : TextWatcher {
+        mBinding?.tvSearchName?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Cancels the previous pending query, so typing "ab" quickly sends one request for
                 // "ab", 800 ms after the last key.
@@ -119,7 +119,7 @@ class FoodListAc : BaseActivity<AcFoodListBinding>() {
 
     override fun registerObserve() {
         super.registerObserve()
-        homeViewModel.foodLiveData.observe(this, object : IStateObserver<BaseListDataBean<FoodBean>>(getMBinding()?.smartRefreshLayout) {
+        homeViewModel.foodLiveData.observe(this, object : IStateObserver<BaseListDataBean<FoodBean>>(mBinding?.smartRefreshLayout) {
             override fun onReload(v: View?) {
 
             }

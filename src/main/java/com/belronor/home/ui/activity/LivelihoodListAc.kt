@@ -42,9 +42,9 @@ class LivelihoodListAc : BaseActivity<AcLivelihoodListBinding>() {
     val livelihoodListAdapter = LivelihoodListAdapter(AppHelper.mContext, R.layout.adapter_livelihood, mList)
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMBinding()?.toolbar?.setTitleName("民生热线")
-        getMBinding()?.tvSearchName?.hint = "请输入查询内容"
-        getMBinding()?.run {
+        mBinding?.toolbar?.setTitleName("民生热线")
+        mBinding?.tvSearchName?.hint = "请输入查询内容"
+        mBinding?.run {
             // The first page is requested as soon as the view is built.
             setHttp()
             smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -92,7 +92,7 @@ class LivelihoodListAc : BaseActivity<AcLivelihoodListBinding>() {
 
     override fun initData() {
         super.initData()
-        getMBinding()?.tvSearchName?.addTextChangedListener(object : TextWatcher {
+        mBinding?.tvSearchName?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Removing the old Runnable means only the last edit within 800 ms triggers a
                 // query, and that query restarts at page 1.
@@ -123,7 +123,7 @@ class LivelihoodListAc : BaseActivity<AcLivelihoodListBinding>() {
 
     override fun registerObserve() {
         super.registerObserve()
-        homeViewModel.livelihoodLiveData.observe(this, object : IStateObserver<BaseListDataBean<LivelihoodBean>>(getMBinding()?.smartRefreshLayout) {
+        homeViewModel.livelihoodLiveData.observe(this, object : IStateObserver<BaseListDataBean<LivelihoodBean>>(mBinding?.smartRefreshLayout) {
             override fun onReload(v: View?) {
 
             }

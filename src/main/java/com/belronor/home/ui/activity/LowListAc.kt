@@ -100,7 +100,7 @@ class LowListAc : BaseActivity<AcLowListBinding>() {
     override fun registerObserve() {
         super.registerObserve()
         homeViewModel.lowLiveData.observe(this,
-            object : IStateObserver<BaseListDataBean<LowBean>?>(mBinding?.smartRefreshLayout) {
+            object : IStateObserver<BaseListDataBean<LowBean>>(mBinding?.smartRefreshLayout) {
                 override fun onReload(v: View?) {
                 }
 
@@ -117,7 +117,7 @@ class LowListAc : BaseActivity<AcLowListBinding>() {
                     lowListAdapter.notifyDataSetChanged()
                 }
             })
-        homeViewModel.labelLiveData.observe(this, object : IStateObserver<List<LabeBean>?>(null) {
+        homeViewModel.labelLiveData.observe(this, object : IStateObserver<List<LabeBean>>(null) {
             override fun onReload(v: View?) {
             }
 

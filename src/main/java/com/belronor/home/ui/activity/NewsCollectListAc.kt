@@ -70,13 +70,13 @@ class NewsCollectListAc : BaseActivity<AcNewsCollectListBinding>() {
         super.initData()
         // When a collect state changes, this list refetches the current page instead of editing
         // one row.
-        LiveEventBus.get("key_refush_news")
+        LiveEventBus.get<NewsEvent>("key_refush_news")
             .observe(this) { newsEvent: NewsEvent? -> if (newsEvent != null) setHttp() }
     }
 
 
     private fun setHttp() {
-        val map: MutableMap<String?, String?> = HashMap()
+        val map: MutableMap<String, String> = HashMap()
         map["current"] = current.toString() + ""
         // This is the daily list request with isCollection set to "1".
         map["isCollection"] = "1"

@@ -69,11 +69,11 @@ class NewsListAc : BaseActivity<AcNewListBinding>() {
         super.initData()
         // Each event carries a row index and its new collect state, so one row is updated in place
         // with no refetch.
-        LiveEventBus.get("key_refush_news")
+        LiveEventBus.get<NewsEvent>("key_refush_news")
             .observe(this) { newsEvent: NewsEvent? ->
                 if (newsEvent != null) {
                     // pos must be a valid index into mList, or this throws.
-                    mList[newsEvent.pos].collection = newsEvent.collect
+                    mList[newsEvent.pos].isCollection = newsEvent.collect
                     newsListAdapter.notifyDataSetChanged()
                 }
             }
@@ -81,7 +81,7 @@ class NewsListAc : BaseActivity<AcNewListBinding>() {
 
 
     private fun setHttp() {
-        val map: MutableMap<String?, String?> = HashMap()
+        val map: MutableMap<String, String> = HashMap()
         // The page is sent as a string, e.g. "2" for the second page.
         map["current"] = current.toString() + ""
         homeViewModel.dayNewsList(map)

@@ -80,7 +80,7 @@ class TaskDetailActivity : BaseActivity<AcTaskDetailBinding>() {
                 // This closes the loading shown when the request was sent on click.
                 dismissLoading()
                 //发消息刷新
-                LiveEventBus.get("key_refush_task").post("${taskBean?.id}")
+                LiveEventBus.get<String>("key_refush_task").post("${taskBean?.id}")
                 // A null response is treated as not enrolled, so the next tap sends "2".
                 if (data == null) {
                     mBinding?.tvOk?.text = "我要报名"
@@ -109,7 +109,7 @@ class TaskDetailActivity : BaseActivity<AcTaskDetailBinding>() {
                 super.onDataChange(data)
                 dismissLoading()
                 //发消息刷新
-                LiveEventBus.get("key_refush_task").post("${taskBean?.id}")
+                LiveEventBus.get<String>("key_refush_task").post("${taskBean?.id}")
             }
 
             override fun onReload(v: View?) {

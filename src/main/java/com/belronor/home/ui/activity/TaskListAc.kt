@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.belronor.common.base.BaseActivity
 import com.belronor.common.network.BaseListDataBean
 import com.belronor.common.network.net.IStateObserver
@@ -22,6 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * The adapter is built over mList itself, so clearing or filling mList and then calling
  * notifyDataSetChanged is how the rows change. mList must not be replaced by another list.
  */
+@Route(path = "/moduleHome/TaskListAc")
 class TaskListAc : BaseActivity<AcTaskListBinding>() {
     private val homeViewModel: HomeViewModel by viewModel()
 
@@ -64,7 +66,7 @@ class TaskListAc : BaseActivity<AcTaskListBinding>() {
     override fun initData() {
         super.initData()
         // Any non-null event on this key fetches again with the current page number as it stands.
-        LiveEventBus.get("key_refush_task").observe(this, {
+        LiveEventBus.get<String>("key_refush_task").observe(this, {
             it?.let { setHttp() }
         })
 
@@ -80,7 +82,7 @@ class TaskListAc : BaseActivity<AcTaskListBinding>() {
         super.registerObserve()
         homeViewModel.taskLiveData.observe(
             this,
-            object : IStateObserver<BaseListDataBean<TaskBean>?>(mBinding?.smartRefreshLayout) {
+            object : IStateObserver<BaseListDataBean<TaskBean>>(mBinding?.smartRefreshLayout) {
                 override fun onReload(v: View?) {
 
                 }

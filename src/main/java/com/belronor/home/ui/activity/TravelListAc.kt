@@ -94,7 +94,7 @@ class TravelListAc : BaseActivity<AcTravelListBinding>() {
         super.registerObserve()
         homeViewModel.travelLiveData.observe(
             this,
-            object : IStateObserver<BaseListDataBean<TravelBean>?>(mBinding?.smartRefreshLayout) {
+            object : IStateObserver<BaseListDataBean<TravelBean>>(mBinding?.smartRefreshLayout) {
                 override fun onReload(v: View?) {
 
                 }

@@ -30,7 +30,7 @@ class AssessMentListAdapter(context: Context, res: Int, list: MutableList<Assess
     }
 
     // 每次根据list创建一个adapter来实现更新item下的recyclerview数据
-    private fun createAdapter(list: MutableList<Value>?): CommonAdapter<Value> {
+    private fun createAdapter(list: List<Value>?): CommonAdapter<Value> {
         return object : CommonAdapter<Value>(
             AppHelper.mContext,
             R.layout.adapter_assess_two,

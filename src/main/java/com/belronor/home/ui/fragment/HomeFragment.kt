@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belronor.common.base.BaseFragment
 import com.belronor.common.bean.NewsBean
@@ -32,6 +33,7 @@ import com.youth.banner.transformer.ZoomOutPageTransformer
 import com.belronor.common.utils.GlideUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/moduleHome/main")
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private val homeViewModel: HomeViewModel by viewModel()
@@ -43,7 +45,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private val homeNewsList: MutableList<NewsBean> = mutableListOf()
 
     /**
-     * Shared in the same way with noticeBannerAdapter, so updates go through clear/addAll.
+     * The banner adapter keeps its own copy, so updates are handed to it with setDatas.
      */
     private val noticeList: MutableList<ArticleBean> = mutableListOf()
 
@@ -74,7 +76,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      * user info is stored, both at start and on later events.
      */
     private fun setCity() {
-        LiveEventBus.get(
+        LiveEventBus.get<Any>(
             "Address"
         ).observe(
             this
@@ -272,7 +274,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     override fun registerObserve() {
-        homeViewModel.bannerLiveData.observe(this, object : IStateObserver<List<ImageBean>?>(null) {
+        homeViewModel.bannerLiveData.observe(this, object : IStateObserver<List<ImageBean>>(null) {
             override fun onDataChange(data: List<ImageBean>?) {
                 super.onDataChange(data)
                 // A null banner list leaves the existing banner as it is.
@@ -293,7 +295,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         records?.let {
                             noticeList.clear()
                             noticeList.addAll(it)
-                            noticeBannerAdapter.notifyDataSetChanged()
+                            mBinding?.bannarNotice?.setDatas(noticeList)
                         }
                     }
 
@@ -373,7 +375,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun createBannerAdapter() {
-        mBinding?.bannarNotice?.orientation = ViewPager2.ORIENTATION_VERTICAL
+        mBinding?.bannarNotice?.setOrientation(ViewPager2.ORIENTATION_VERTICAL)
         mBinding?.bannarNotice?.setPageTransformer(ZoomOutPageTransformer())
         mBinding?.bannarNotice?.setAdapter(noticeBannerAdapter)
         // Every notice tap opens the same notice page. The tapped item and index are not passed
