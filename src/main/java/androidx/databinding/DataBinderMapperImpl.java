@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.belronor.mine.DataBinderMapperImpl());
         addMapper(new com.belronor.map.DataBinderMapperImpl());
         addMapper(new com.belronor.gove.DataBinderMapperImpl());
+        addMapper(new com.belronor.home.DataBinderMapperImpl());
     }
 }

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.utils.Consts
 import com.belronor.common.network.Interceptor.LocalHostInterceptor
 import com.belronor.common.utils.AppHelper
 import com.belronor.gove.di.moduleGove
+import com.belronor.home.di.moduleHome
 import com.belronor.jiuzhi.repo.moduleApp
 import com.belronor.map.di.moduleMap
 import com.belronor.mine.di.moduleMine
@@ -26,7 +27,7 @@ class App : Application(), ImageLoaderFactory {
         initRouter()
         startKoin {
             androidContext(this@App)
-            modules(listOf(moduleApp, moduleGove, moduleMine, moduleMap))
+            modules(listOf(moduleApp, moduleHome, moduleGove, moduleMine, moduleMap))
         }
     }
 
