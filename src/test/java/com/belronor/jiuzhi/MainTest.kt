@@ -43,6 +43,15 @@ class MainTest : AppTest() {
     /** J1: with the permissions granted, the first run asks for a language, keeps it and opens the main screen. */
     @Test
     fun firstStartPicksALanguageThenOpensTheMainScreen() {
+        // a refused permission sends the user to the settings
+        val refused = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val ask = shadowOf(refused).lastRequestedPermission
+        assertEquals(permissions.toSet(), ask.requestedPermissions.toSet())
+        shadowOf(app).clearNextStartedActivities()
+        refused.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size) { -1 })
+        waitFor("the settings screen") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).nextStartedActivity.action)
+
         shadowOf(app).grantPermissions(*permissions)
         Robolectric.buildActivity(WelcomeActivity::class.java).setup()
         val picker = ShadowDialog.getLatestDialog() as ModalDialog
@@ -50,13 +59,9 @@ class MainTest : AppTest() {
         assertEquals("zh", MMkvHelper.getString("Language", ""))
         assertEquals(MainAc::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
-        // the next start goes straight on; a refused permission sends the user to the settings
+        // the next start goes straight on
         Robolectric.buildActivity(WelcomeActivity::class.java).setup()
         assertEquals(MainAc::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        Robolectric.buildActivity(WelcomeActivity::class.java).setup()
-        waitFor("the settings screen") { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).nextStartedActivity.action)
     }
 
     /** J2: a staff user gets four tabs; a resident three, and a tab behind login sends to the login route. */
@@ -97,8 +102,8 @@ class MainTest : AppTest() {
         val activity = main()
         waitFor("the H5 table") { MMkvHelper.getH5() != null }
         tabs(activity).selectedItemId = R.id.nav2
+        waitFor("the page") { activity.supportFragmentManager.fragments.filterIsInstance<InteractionFg>().any { it.view != null } }
         val tab = activity.supportFragmentManager.fragments.filterIsInstance<InteractionFg>().single()
-        waitFor("the page") { tab.view != null }
         val web = tab.view as WebView
         assertEquals(MMkvHelper.getH5()!!.interaction!![0].url, shadowOf(web).lastLoadedUrl)
         web.loadUrl(web.url + "/more")
@@ -113,7 +118,7 @@ class MainTest : AppTest() {
     fun liveMapTellsTheCity() {
         var city: String? = null
         val activity = main()
-        LiveEventBus.get<String?>("Address").observe(activity) { city = it }
+        LiveEventBus.get<String?>("Address").observeSticky(activity) { city = it }
         waitFor("the city") { city != null }
         assertEquals("拉萨市", city)
     }
