@@ -24,6 +24,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -62,6 +65,8 @@ public class StubServer {
         public Map<String, Object> body = new LinkedHashMap<>();
         /** Multipart parts carrying a file. */
         public final List<Part> parts = new ArrayList<>();
+        /** Request headers, first value each, by name in any case. */
+        public final Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
         Request(String table, String action, String base) {
             this.table = table;
@@ -94,6 +99,10 @@ public class StubServer {
     private final Store store = new Store();
     /** Particular endpoints by "table/action"; every other path takes the generic table actions. */
     private final Map<String, Handler> routes = new HashMap<>();
+    /** Signed-in users' ids by the token they were given. */
+    private final Map<String, Object> tokens = new ConcurrentHashMap<>();
+    /** The password a reset sets: the one ForgetPwdAc then shows the user. */
+    private static final String DEFAULT_PASSWORD = "<DEFAULT_PASSWORD>";
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -105,6 +114,12 @@ public class StubServer {
         route("sysAppVersion/latest", r -> store.records("sysAppVersion").stream()
                 .max(Comparator.comparingDouble(v -> ((Number) v.get("version")).doubleValue())).orElse(null));
         route("amap/poi", this::places);
+        route("appUser/register", this::register);
+        route("login/app/signIn", this::signIn);
+        route("appUser/permissionVerification", this::permission);
+        route("appUser/forgetPassword", this::forgetPassword);
+        route("login/app/app/securityQuestion", r -> question(user("phone", r.params.get("phone"))));
+        route("login/app/securityQuestion/verify", this::verifyAnswer);
     }
 
     /** Starts on the port (0 = a free one) with the seed data of stubs/server/seed.json. */
@@ -175,6 +190,64 @@ public class StubServer {
         }
     }
 
+    /** The account whose field equals the value. */
+    private Map<String, Object> user(String field, Object value) {
+        return store.records("appUser").stream().filter(u -> String.valueOf(value).equals(String.valueOf(u.get(field))))
+                .findFirst().orElseThrow(() -> new Fail(500, "账号不存在"));
+    }
+
+    /** Self-registered accounts are ordinary users (userType "1"). */
+    private Object register(Request r) {
+        Map<String, Object> u = r.fields();
+        if (store.records("appUser").stream().anyMatch(a -> String.valueOf(u.get("account")).equals(a.get("account"))))
+            throw new Fail(500, "账号已存在");
+        u.putIfAbsent("userType", "1");
+        return store.insert("appUser", u).get("id");
+    }
+
+    private Object signIn(Request r) {
+        Map<String, Object> u = user("account", r.body.get("account"));
+        if (!String.valueOf(r.body.get("password")).equals(u.get("password"))) throw new Fail(500, "账号或密码错误");
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, u.get("id"));
+        return Map.of("token", token);
+    }
+
+    /** The token's user: its type and its information (the account without its secrets). */
+    private Object permission(Request r) {
+        Object id = tokens.get(String.valueOf(r.headers.get("TOKEN")));
+        Map<String, Object> u = id == null ? null : store.find("appUser", String.valueOf(id));
+        if (u == null) throw new Fail(10015, "登录已失效");
+        Map<String, Object> info = new LinkedHashMap<>(u);
+        info.keySet().removeAll(Set.of("password", "account", "userType", "question", "answer"));
+        info.put("userId", u.get("id"));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("userType", u.get("userType"));
+        m.put("userInformation", info);
+        return m;
+    }
+
+    private Object forgetPassword(Request r) {
+        Map<String, Object> u = user("phone", r.body.get("phone"));
+        if (!String.valueOf(r.body.get("name")).equals(u.get("name")) || !String.valueOf(r.body.get("idCard")).equals(u.get("idCard")))
+            throw new Fail(500, "姓名或身份证号不符");
+        u.put("password", DEFAULT_PASSWORD);
+        return Map.of("phone", u.get("phone"));
+    }
+
+    private static Object question(Map<String, Object> u) {
+        if (u.get("question") == null) throw new Fail(500, "未设置密保问题");
+        return u.get("question");
+    }
+
+    /** A right answer gets a pass code, which the app carries to the reset screen. */
+    private Object verifyAnswer(Request r) {
+        Map<String, Object> u = user("phone", r.body.get("phone"));
+        question(u);
+        if (!String.valueOf(r.body.get("answer")).equals(u.get("answer"))) throw new Fail(500, "密保答案错误");
+        return UUID.randomUUID().toString();
+    }
+
     /** The map's place search: by keyword in name or address, and nearest first within radius metres. */
     private Object places(Request r) {
         String key = r.params.getOrDefault("keywords", "");
@@ -230,6 +303,7 @@ public class StubServer {
             Request r = new Request(String.join("/", seg.subList(0, Math.max(0, seg.size() - 1))),
                     seg.isEmpty() ? "" : seg.get(seg.size() - 1), "http://" + (host != null ? host : "127.0.0.1:" + port()));
             decode(ex.getRequestURI().getRawQuery(), r.params);
+            ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k, v.get(0)));
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (type.toLowerCase().startsWith("multipart/")) multipart(in, type.replaceAll("(?i).*boundary=\"?([^\";]+).*", "$1"), r);
             else if (type.toLowerCase().contains("x-www-form-urlencoded")) decode(new String(in, StandardCharsets.UTF_8), r.params);

@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.belronor.webview.DataBinderMapperImpl());
         addMapper(new com.belronor.mine.DataBinderMapperImpl());
         addMapper(new com.belronor.map.DataBinderMapperImpl());
+        addMapper(new com.belronor.login.DataBinderMapperImpl());
     }
 }

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.utils.Consts
 import com.belronor.common.network.Interceptor.LocalHostInterceptor
 import com.belronor.common.utils.AppHelper
 import com.belronor.jiuzhi.repo.moduleApp
+import com.belronor.login.di.moduleLogin
 import com.belronor.map.di.moduleMap
 import com.belronor.mine.di.moduleMine
 import com.blankj.utilcode.util.AppUtils
@@ -25,7 +26,7 @@ class App : Application(), ImageLoaderFactory {
         initRouter()
         startKoin {
             androidContext(this@App)
-            modules(listOf(moduleApp, moduleMine, moduleMap))
+            modules(listOf(moduleApp, moduleMine, moduleMap, moduleLogin))
         }
     }
 

@@ -2,6 +2,7 @@ package com.belronor.login.ui
 
 import android.os.Bundle
 import android.view.KeyEvent
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.belronor.common.base.BaseActivity
 import com.belronor.login.R
 import com.belronor.login.databinding.AcLoginBinding
@@ -9,6 +10,8 @@ import com.belronor.login.ui.fragment.LoginFg
 import com.belronor.login.ui.fragment.RegisterFg
 import com.gyf.immersionbar.ImmersionBar
 
+// The nine callers open it by this name
+@Route(path = "/module_login/LoginActivity")
 class LoginAc : BaseActivity<AcLoginBinding>() {
 
     private var loginFg = LoginFg()

@@ -1,0 +1,3 @@
+package com.belronor.login.bean
+
+data class LoginBean(val token: String? = null)
