@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.belronor.map.DataBinderMapperImpl());
         addMapper(new com.belronor.gove.DataBinderMapperImpl());
         addMapper(new com.belronor.home.DataBinderMapperImpl());
+        addMapper(new com.belronor.login.DataBinderMapperImpl());
     }
 }

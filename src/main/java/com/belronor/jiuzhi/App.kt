@@ -10,6 +10,7 @@ import com.belronor.common.utils.AppHelper
 import com.belronor.gove.di.moduleGove
 import com.belronor.home.di.moduleHome
 import com.belronor.jiuzhi.repo.moduleApp
+import com.belronor.login.di.moduleLogin
 import com.belronor.map.di.moduleMap
 import com.belronor.mine.di.moduleMine
 import com.blankj.utilcode.util.AppUtils
@@ -27,7 +28,7 @@ class App : Application(), ImageLoaderFactory {
         initRouter()
         startKoin {
             androidContext(this@App)
-            modules(listOf(moduleApp, moduleHome, moduleGove, moduleMine, moduleMap))
+            modules(listOf(moduleApp, moduleHome, moduleGove, moduleLogin, moduleMine, moduleMap))
         }
     }
 
