@@ -122,15 +122,18 @@ public class StubServer {
         route("login/app/securityQuestion/verify", this::verifyAnswer);
     }
 
-    /** Starts on the port (0 = a free one) with the seed data of stubs/server/seed.json. */
+    /** Starts on the port (0 = a free one) with the seed data of stubs/server/seed*.json. */
     public static StubServer start(int port) throws IOException {
         StubServer s = new StubServer(port);
-        // Seeded H5 links point at this server's own /h5/ pages.
-        String json = Files.readString(Path.of("stubs/server/seed.json"))
-                .replace("\"/h5/", "\"http://127.0.0.1:" + s.port() + "/h5/");
-        Map<String, List<Map<String, Object>>> seed =
-                GSON.fromJson(json, new TypeToken<Map<String, List<Map<String, Object>>>>() {}.getType());
-        seed.forEach((table, list) -> list.forEach(r -> s.store.insert(table, r)));
+        try (var files = Files.list(Path.of("stubs/server"))) {
+            for (Path f : (Iterable<Path>) files.filter(f -> f.getFileName().toString().matches("seed.*\\.json")).sorted()::iterator) {
+                // Seeded H5 links point at this server's own /h5/ pages.
+                String json = Files.readString(f).replace("\"/h5/", "\"http://127.0.0.1:" + s.port() + "/h5/");
+                Map<String, List<Map<String, Object>>> seed =
+                        GSON.fromJson(json, new TypeToken<Map<String, List<Map<String, Object>>>>() {}.getType());
+                seed.forEach((table, list) -> list.forEach(r -> s.store.insert(table, r)));
+            }
+        }
         s.http.start();
         return s;
     }
@@ -208,16 +211,27 @@ public class StubServer {
     private Object signIn(Request r) {
         Map<String, Object> u = user("account", r.body.get("account"));
         if (!String.valueOf(r.body.get("password")).equals(u.get("password"))) throw new Fail(500, "账号或密码错误");
+        return Map.of("token", session(String.valueOf(u.get("account"))));
+    }
+
+    /** The user behind the request's TOKEN header; without one, the app's "login expired" code. */
+    public Map<String, Object> tokenUser(Request r) {
+        Object id = tokens.get(String.valueOf(r.headers.get("TOKEN")));
+        Map<String, Object> u = id == null ? null : store.find("appUser", String.valueOf(id));
+        if (u == null) throw new Fail(10015, "登录已失效");
+        return u;
+    }
+
+    /** A session for the account, as signing in gives, for a test that starts logged in. */
+    public String session(String account) {
         String token = UUID.randomUUID().toString();
-        tokens.put(token, u.get("id"));
-        return Map.of("token", token);
+        tokens.put(token, user("account", account).get("id"));
+        return token;
     }
 
     /** The token's user: its type and its information (the account without its secrets). */
     private Object permission(Request r) {
-        Object id = tokens.get(String.valueOf(r.headers.get("TOKEN")));
-        Map<String, Object> u = id == null ? null : store.find("appUser", String.valueOf(id));
-        if (u == null) throw new Fail(10015, "登录已失效");
+        Map<String, Object> u = tokenUser(r);
         Map<String, Object> info = new LinkedHashMap<>(u);
         info.keySet().removeAll(Set.of("password", "account", "userType", "question", "answer"));
         info.put("userId", u.get("id"));

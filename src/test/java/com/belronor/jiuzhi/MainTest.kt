@@ -8,6 +8,7 @@ import com.belronor.AppTest
 import com.belronor.common.bean.UserInfo
 import com.belronor.common.utils.MMkvHelper
 import com.belronor.common.widget.DictionDateManger
+import com.belronor.login.ui.LoginAc
 import com.belronor.webview.InteractionFg
 import com.blankj.utilcode.util.SPUtils
 import com.github.gzuliyujiang.dialog.ModalDialog
@@ -81,6 +82,7 @@ class MainTest : AppTest() {
         assertEquals(3, tabs(resident).menu.size())
         assertNull(tabs(resident).menu.findItem(R.id.nav3))
         tabs(resident).selectedItemId = R.id.nav4
+        assertEquals(LoginAc::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertFalse(resident.supportFragmentManager.fragments.any { it.javaClass.simpleName == "MineFragment" })
         waitFor("home again") { tabs(resident).selectedItemId == R.id.nav1 }
     }
@@ -121,5 +123,37 @@ class MainTest : AppTest() {
         LiveEventBus.get<String?>("Address").observeSticky(activity) { city = it }
         waitFor("the city") { city != null }
         assertEquals("拉萨市", city)
+    }
+
+    /** J9: the home tab shows the banners, notices and news the server holds. */
+    @Test
+    fun homeFeedShowsWhatTheServerHolds() {
+        logIn("2")
+        val home = main()
+        val feed = { texts(home.findViewById<android.view.View>(R.id.fragmentPage)) }
+        waitFor("the feed") { feed().containsAll(listOf("九寨风光", "春耕生产有序推进", "乡村道路改造完工")) }
+        waitFor("the notices") { feed().contains("关于做好汛期安全防范工作的通知") }
+    }
+
+    /** J25: the gove tab shows the modules and the pending items. */
+    @Test
+    fun workbenchShowsModulesAndPendingItems() {
+        logIn("2")
+        val activity = main()
+        tabs(activity).selectedItemId = R.id.nav3
+        val page = { texts(activity.findViewById<android.view.View>(R.id.fragmentPage)) }
+        waitFor("the modules and pending items") {
+            page().containsAll(listOf("人口管理", "矛盾调解", "事件上报:道路积水", "矛盾调解:邻里噪音纠纷"))
+        }
+    }
+
+    /** J29: the mine tab shows the user and offers the newer version. */
+    @Test
+    fun mineTabShowsTheUserAndTheUpdate() {
+        logIn("2")
+        val activity = main()
+        tabs(activity).selectedItemId = R.id.nav4
+        val page = { texts(activity.findViewById<android.view.View>(R.id.fragmentPage)) }
+        waitFor("the user and the update") { page().containsAll(listOf("张三", "13800000000", "发现新版本")) }
     }
 }
