@@ -1,0 +1,102 @@
+package com.belronor.work.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belronor.common.widget.MyToolbar;
+import com.belronor.work.R;
+
+/**
+ * Binding for the ac_visit_family layout. Each public field holds the view with the matching id. It is
+ * assigned once in the constructor and never reassigned.
+ */
+@SuppressWarnings("unchecked")
+public abstract class AcVisitFamilyBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final MyToolbar toolbar;
+
+  @NonNull
+  public final TextView tvRight1;
+
+  @NonNull
+  public final TextView tvRight2;
+
+  @NonNull
+  public final EditText tvRight3;
+
+  @NonNull
+  public final TextView tvRight4;
+
+  @NonNull
+  public final TextView tvRight5;
+
+  @NonNull
+  public final EditText tvRight55;
+
+  @NonNull
+  public final AppCompatButton tvSubmit;
+
+  protected AcVisitFamilyBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerview, NestedScrollView scrollView, MyToolbar toolbar, TextView tvRight1, TextView tvRight2, EditText tvRight3, TextView tvRight4, TextView tvRight5, EditText tvRight55, AppCompatButton tvSubmit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerview = recyclerview;
+    this.scrollView = scrollView;
+    this.toolbar = toolbar;
+    this.tvRight1 = tvRight1;
+    this.tvRight2 = tvRight2;
+    this.tvRight3 = tvRight3;
+    this.tvRight4 = tvRight4;
+    this.tvRight5 = tvRight5;
+    this.tvRight55 = tvRight55;
+    this.tvSubmit = tvSubmit;
+  }
+
+  @NonNull
+  public static AcVisitFamilyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AcVisitFamilyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AcVisitFamilyBinding>inflateInternal(inflater, R.layout.ac_visit_family, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AcVisitFamilyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AcVisitFamilyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AcVisitFamilyBinding>inflateInternal(inflater, R.layout.ac_visit_family, null, false, component);
+  }
+
+  public static AcVisitFamilyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AcVisitFamilyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AcVisitFamilyBinding)bind(component, view, R.layout.ac_visit_family);
+  }
+}
