@@ -1,0 +1,109 @@
+package com.belronor.work.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belronor.common.widget.MyToolbar;
+import com.belronor.work.R;
+
+/**
+ * Binding for the ac_city layout. Each public field holds the view with the matching id. It is
+ * assigned once in the constructor and never reassigned.
+ */
+@SuppressWarnings("unchecked")
+public abstract class AcCityBinding extends ViewDataBinding {
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final MyToolbar toolbar;
+
+  @NonNull
+  public final EditText tvRight10;
+
+  @NonNull
+  public final TextView tvRight2;
+
+  @NonNull
+  public final EditText tvRight3;
+
+  @NonNull
+  public final TextView tvRight4;
+
+  @NonNull
+  public final TextView tvRight5;
+
+  @NonNull
+  public final EditText tvRight6;
+
+  @NonNull
+  public final TextView tvRight7;
+
+  @NonNull
+  public final EditText tvRight8;
+
+  @NonNull
+  public final EditText tvRight9;
+
+  @NonNull
+  public final AppCompatButton tvSubmit;
+
+  protected AcCityBinding(Object _bindingComponent, View _root, int _localFieldCount, NestedScrollView scrollView, MyToolbar toolbar, EditText tvRight10, TextView tvRight2, EditText tvRight3, TextView tvRight4, TextView tvRight5, EditText tvRight6, TextView tvRight7, EditText tvRight8, EditText tvRight9, AppCompatButton tvSubmit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.scrollView = scrollView;
+    this.toolbar = toolbar;
+    this.tvRight10 = tvRight10;
+    this.tvRight2 = tvRight2;
+    this.tvRight3 = tvRight3;
+    this.tvRight4 = tvRight4;
+    this.tvRight5 = tvRight5;
+    this.tvRight6 = tvRight6;
+    this.tvRight7 = tvRight7;
+    this.tvRight8 = tvRight8;
+    this.tvRight9 = tvRight9;
+    this.tvSubmit = tvSubmit;
+  }
+
+  @NonNull
+  public static AcCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AcCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AcCityBinding>inflateInternal(inflater, R.layout.ac_city, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AcCityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AcCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AcCityBinding>inflateInternal(inflater, R.layout.ac_city, null, false, component);
+  }
+
+  public static AcCityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AcCityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AcCityBinding)bind(component, view, R.layout.ac_city);
+  }
+}

@@ -1,0 +1,103 @@
+package com.belronor.work.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belronor.common.widget.MyToolbar;
+import com.belronor.work.R;
+
+/**
+ * Binding for the ac_city_detail layout. Each public field holds the view with the matching id. It is
+ * assigned once in the constructor and never reassigned.
+ */
+@SuppressWarnings("unchecked")
+public abstract class AcCityDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final MyToolbar toolbar;
+
+  @NonNull
+  public final TextView tvRight10;
+
+  @NonNull
+  public final TextView tvRight2;
+
+  @NonNull
+  public final TextView tvRight3;
+
+  @NonNull
+  public final TextView tvRight4;
+
+  @NonNull
+  public final TextView tvRight5;
+
+  @NonNull
+  public final TextView tvRight6;
+
+  @NonNull
+  public final TextView tvRight7;
+
+  @NonNull
+  public final TextView tvRight8;
+
+  @NonNull
+  public final TextView tvRight9;
+
+  @NonNull
+  public final AppCompatButton tvSubmit;
+
+  protected AcCityDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, MyToolbar toolbar, TextView tvRight10, TextView tvRight2, TextView tvRight3, TextView tvRight4, TextView tvRight5, TextView tvRight6, TextView tvRight7, TextView tvRight8, TextView tvRight9, AppCompatButton tvSubmit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.tvRight10 = tvRight10;
+    this.tvRight2 = tvRight2;
+    this.tvRight3 = tvRight3;
+    this.tvRight4 = tvRight4;
+    this.tvRight5 = tvRight5;
+    this.tvRight6 = tvRight6;
+    this.tvRight7 = tvRight7;
+    this.tvRight8 = tvRight8;
+    this.tvRight9 = tvRight9;
+    this.tvSubmit = tvSubmit;
+  }
+
+  @NonNull
+  public static AcCityDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AcCityDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AcCityDetailBinding>inflateInternal(inflater, R.layout.ac_city_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AcCityDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AcCityDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AcCityDetailBinding>inflateInternal(inflater, R.layout.ac_city_detail, null, false, component);
+  }
+
+  public static AcCityDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AcCityDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AcCityDetailBinding)bind(component, view, R.layout.ac_city_detail);
+  }
+}

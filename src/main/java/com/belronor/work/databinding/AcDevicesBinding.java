@@ -1,0 +1,113 @@
+package com.belronor.work.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belronor.common.widget.MyToolbar;
+import com.belronor.work.R;
+
+/**
+ * Binding for the ac_devices layout. Each public field holds the view with the matching id. It is
+ * assigned once in the constructor and never reassigned.
+ */
+@SuppressWarnings("unchecked")
+public abstract class AcDevicesBinding extends ViewDataBinding {
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final MyToolbar toolbar;
+
+  @NonNull
+  public final TextView tvRight0;
+
+  @NonNull
+  public final EditText tvRight1;
+
+  @NonNull
+  public final EditText tvRight2;
+
+  @NonNull
+  public final EditText tvRight3;
+
+  @NonNull
+  public final TextView tvRight4;
+
+  @NonNull
+  public final EditText tvRight5;
+
+  @NonNull
+  public final EditText tvRight6;
+
+  @NonNull
+  public final EditText tvRight7;
+
+  @NonNull
+  public final EditText tvRight8;
+
+  @NonNull
+  public final TextView tvRight9;
+
+  @NonNull
+  public final AppCompatButton tvSubmit;
+
+  protected AcDevicesBinding(Object _bindingComponent, View _root, int _localFieldCount, NestedScrollView scrollView, MyToolbar toolbar, TextView tvRight0, EditText tvRight1, EditText tvRight2, EditText tvRight3, TextView tvRight4, EditText tvRight5, EditText tvRight6, EditText tvRight7, EditText tvRight8, TextView tvRight9, AppCompatButton tvSubmit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.scrollView = scrollView;
+    this.toolbar = toolbar;
+    this.tvRight0 = tvRight0;
+    this.tvRight1 = tvRight1;
+    this.tvRight2 = tvRight2;
+    this.tvRight3 = tvRight3;
+    this.tvRight4 = tvRight4;
+    this.tvRight5 = tvRight5;
+    this.tvRight6 = tvRight6;
+    this.tvRight7 = tvRight7;
+    this.tvRight8 = tvRight8;
+    this.tvRight9 = tvRight9;
+    this.tvSubmit = tvSubmit;
+  }
+
+  @NonNull
+  public static AcDevicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AcDevicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AcDevicesBinding>inflateInternal(inflater, R.layout.ac_devices, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AcDevicesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AcDevicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AcDevicesBinding>inflateInternal(inflater, R.layout.ac_devices, null, false, component);
+  }
+
+  public static AcDevicesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AcDevicesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AcDevicesBinding)bind(component, view, R.layout.ac_devices);
+  }
+}

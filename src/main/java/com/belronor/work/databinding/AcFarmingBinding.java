@@ -1,0 +1,101 @@
+package com.belronor.work.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belronor.common.widget.MyToolbar;
+import com.belronor.work.R;
+
+/**
+ * Binding for the ac_farming layout. Each public field holds the view with the matching id. It is
+ * assigned once in the constructor and never reassigned.
+ */
+@SuppressWarnings("unchecked")
+public abstract class AcFarmingBinding extends ViewDataBinding {
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final MyToolbar toolbar;
+
+  @NonNull
+  public final TextView tvRight1;
+
+  @NonNull
+  public final EditText tvRight2;
+
+  @NonNull
+  public final EditText tvRight3;
+
+  @NonNull
+  public final EditText tvRight4;
+
+  @NonNull
+  public final EditText tvRight5;
+
+  @NonNull
+  public final EditText tvRight6;
+
+  @NonNull
+  public final EditText tvRight7;
+
+  @NonNull
+  public final AppCompatButton tvSubmit;
+
+  protected AcFarmingBinding(Object _bindingComponent, View _root, int _localFieldCount, NestedScrollView scrollView, MyToolbar toolbar, TextView tvRight1, EditText tvRight2, EditText tvRight3, EditText tvRight4, EditText tvRight5, EditText tvRight6, EditText tvRight7, AppCompatButton tvSubmit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.scrollView = scrollView;
+    this.toolbar = toolbar;
+    this.tvRight1 = tvRight1;
+    this.tvRight2 = tvRight2;
+    this.tvRight3 = tvRight3;
+    this.tvRight4 = tvRight4;
+    this.tvRight5 = tvRight5;
+    this.tvRight6 = tvRight6;
+    this.tvRight7 = tvRight7;
+    this.tvSubmit = tvSubmit;
+  }
+
+  @NonNull
+  public static AcFarmingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AcFarmingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AcFarmingBinding>inflateInternal(inflater, R.layout.ac_farming, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AcFarmingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AcFarmingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AcFarmingBinding>inflateInternal(inflater, R.layout.ac_farming, null, false, component);
+  }
+
+  public static AcFarmingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AcFarmingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AcFarmingBinding)bind(component, view, R.layout.ac_farming);
+  }
+}

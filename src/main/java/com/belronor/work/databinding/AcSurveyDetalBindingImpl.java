@@ -1,0 +1,129 @@
+package com.belronor.work.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.belronor.work.R;
+
+/**
+ * Concrete binding for ac_survey_detal. It declares no variables and observes no fields, so it only holds
+ * view references.
+ */
+public class AcSurveyDetalBindingImpl extends AcSurveyDetalBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.scrollView, 2);
+    sViewsWithIds.put(R.id.tv1, 3);
+    sViewsWithIds.put(R.id.tv_right1, 4);
+    sViewsWithIds.put(R.id.tv2, 5);
+    sViewsWithIds.put(R.id.tv_right2, 6);
+    sViewsWithIds.put(R.id.tv3, 7);
+    sViewsWithIds.put(R.id.tv_right3, 8);
+    sViewsWithIds.put(R.id.tv4, 9);
+    sViewsWithIds.put(R.id.tv_right4, 10);
+    sViewsWithIds.put(R.id.tv5, 11);
+    sViewsWithIds.put(R.id.tv_right5, 12);
+    sViewsWithIds.put(R.id.tv6, 13);
+    sViewsWithIds.put(R.id.tv_right6, 14);
+    sViewsWithIds.put(R.id.tv7, 15);
+    sViewsWithIds.put(R.id.tv_right7, 16);
+    sViewsWithIds.put(R.id.tv8, 17);
+    sViewsWithIds.put(R.id.tv_right8, 18);
+    sViewsWithIds.put(R.id.tv9, 19);
+    sViewsWithIds.put(R.id.tv_right9, 20);
+    sViewsWithIds.put(R.id.tv10, 21);
+    sViewsWithIds.put(R.id.tv_right10, 22);
+    sViewsWithIds.put(R.id.tv13, 23);
+    sViewsWithIds.put(R.id.picRecyclerView, 24);
+    sViewsWithIds.put(R.id.tvSubmit, 25);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  private long mDirtyFlags = -1L;
+
+  public AcSurveyDetalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+  }
+  private AcSurveyDetalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.belronor.common.widget.SubRecyclerView) bindings[24]
+        , (androidx.core.widget.NestedScrollView) bindings[2]
+        , (com.belronor.common.widget.MyToolbar) bindings[1]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[21]
+        , (android.widget.TextView) bindings[23]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[13]
+        , (android.widget.TextView) bindings[15]
+        , (android.widget.TextView) bindings[17]
+        , (android.widget.TextView) bindings[19]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[22]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[12]
+        , (android.widget.TextView) bindings[14]
+        , (android.widget.TextView) bindings[16]
+        , (android.widget.TextView) bindings[18]
+        , (android.widget.TextView) bindings[20]
+        , (androidx.appcompat.widget.AppCompatButton) bindings[25]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}
