@@ -1,0 +1,123 @@
+package com.belronor.work.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.belronor.work.R;
+
+/**
+ * Concrete binding for ac_event_handle. It declares no variables and observes no fields, so it only holds
+ * view references.
+ */
+public class AcEventHandleBindingImpl extends AcEventHandleBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.tv_right1, 2);
+    sViewsWithIds.put(R.id.tv_right2, 3);
+    sViewsWithIds.put(R.id.tv_right3, 4);
+    sViewsWithIds.put(R.id.tv_right4, 5);
+    sViewsWithIds.put(R.id.tv_right5, 6);
+    sViewsWithIds.put(R.id.tv_right6, 7);
+    sViewsWithIds.put(R.id.tv_right7, 8);
+    sViewsWithIds.put(R.id.tv_right8, 9);
+    sViewsWithIds.put(R.id.pic_recycler_view, 10);
+    sViewsWithIds.put(R.id.recycler_view, 11);
+    sViewsWithIds.put(R.id.ll_xiapai, 12);
+    sViewsWithIds.put(R.id.tv_left, 13);
+    sViewsWithIds.put(R.id.tv_end, 14);
+    sViewsWithIds.put(R.id.ll_time, 15);
+    sViewsWithIds.put(R.id.tv_time, 16);
+    sViewsWithIds.put(R.id.ll_zhuanpai, 17);
+    sViewsWithIds.put(R.id.rg, 18);
+    sViewsWithIds.put(R.id.tv_person, 19);
+    sViewsWithIds.put(R.id.ed_des, 20);
+    sViewsWithIds.put(R.id.tv_cancle, 21);
+    sViewsWithIds.put(R.id.tv_ok, 22);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  private long mDirtyFlags = -1L;
+
+  public AcEventHandleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+  }
+  private AcEventHandleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.EditText) bindings[20]
+        , (android.widget.LinearLayout) bindings[15]
+        , (android.widget.LinearLayout) bindings[12]
+        , (android.widget.LinearLayout) bindings[17]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+        , (android.widget.RadioGroup) bindings[18]
+        , (com.belronor.common.widget.MyToolbar) bindings[1]
+        , (android.widget.TextView) bindings[21]
+        , (android.widget.TextView) bindings[14]
+        , (android.widget.TextView) bindings[13]
+        , (android.widget.TextView) bindings[22]
+        , (android.widget.TextView) bindings[19]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[16]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,115 @@
+package com.belronor.work.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.belronor.work.R;
+
+/**
+ * Concrete binding for ac_regist_ration. It declares no variables and observes no fields, so it only holds
+ * view references.
+ */
+public class AcRegistRationBindingImpl extends AcRegistRationBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.tv1, 2);
+    sViewsWithIds.put(R.id.tv_right1, 3);
+    sViewsWithIds.put(R.id.tv2, 4);
+    sViewsWithIds.put(R.id.tv_right2, 5);
+    sViewsWithIds.put(R.id.tv3, 6);
+    sViewsWithIds.put(R.id.tv_right3, 7);
+    sViewsWithIds.put(R.id.tv4, 8);
+    sViewsWithIds.put(R.id.tv_right4, 9);
+    sViewsWithIds.put(R.id.tv5, 10);
+    sViewsWithIds.put(R.id.tv_right5, 11);
+    sViewsWithIds.put(R.id.tv6, 12);
+    sViewsWithIds.put(R.id.tv_right6, 13);
+    sViewsWithIds.put(R.id.tv7, 14);
+    sViewsWithIds.put(R.id.tv_right7, 15);
+    sViewsWithIds.put(R.id.tv8, 16);
+    sViewsWithIds.put(R.id.tv_right8, 17);
+    sViewsWithIds.put(R.id.tv_submit, 18);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  private long mDirtyFlags = -1L;
+
+  public AcRegistRationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+  }
+  private AcRegistRationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.belronor.common.widget.MyToolbar) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[12]
+        , (android.widget.TextView) bindings[14]
+        , (android.widget.TextView) bindings[16]
+        , (android.widget.EditText) bindings[3]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.EditText) bindings[9]
+        , (android.widget.EditText) bindings[11]
+        , (android.widget.TextView) bindings[13]
+        , (android.widget.TextView) bindings[15]
+        , (android.widget.TextView) bindings[17]
+        , (androidx.appcompat.widget.AppCompatButton) bindings[18]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,112 @@
+package com.belronor.work.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belronor.common.widget.MyToolbar;
+import com.belronor.work.R;
+
+/**
+ * Binding for the ac_report_event layout. Each public field holds the view with the matching id. It is
+ * assigned once in the constructor and never reassigned.
+ */
+@SuppressWarnings("unchecked")
+public abstract class AcReportEventBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView picRecyclerView;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final MyToolbar toolbar;
+
+  @NonNull
+  public final TextView tvRight1;
+
+  @NonNull
+  public final TextView tvRight2;
+
+  @NonNull
+  public final TextView tvRight3;
+
+  @NonNull
+  public final TextView tvRight4;
+
+  @NonNull
+  public final TextView tvRight5;
+
+  @NonNull
+  public final TextView tvRight6;
+
+  @NonNull
+  public final TextView tvRight7;
+
+  @NonNull
+  public final TextView tvRight77;
+
+  @NonNull
+  public final TextView tvRight8;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  protected AcReportEventBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView picRecyclerView, NestedScrollView scrollView, MyToolbar toolbar, TextView tvRight1, TextView tvRight2, TextView tvRight3, TextView tvRight4, TextView tvRight5, TextView tvRight6, TextView tvRight7, TextView tvRight77, TextView tvRight8, TextView tvSubmit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.picRecyclerView = picRecyclerView;
+    this.scrollView = scrollView;
+    this.toolbar = toolbar;
+    this.tvRight1 = tvRight1;
+    this.tvRight2 = tvRight2;
+    this.tvRight3 = tvRight3;
+    this.tvRight4 = tvRight4;
+    this.tvRight5 = tvRight5;
+    this.tvRight6 = tvRight6;
+    this.tvRight7 = tvRight7;
+    this.tvRight77 = tvRight77;
+    this.tvRight8 = tvRight8;
+    this.tvSubmit = tvSubmit;
+  }
+
+  @NonNull
+  public static AcReportEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AcReportEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AcReportEventBinding>inflateInternal(inflater, R.layout.ac_report_event, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AcReportEventBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AcReportEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AcReportEventBinding>inflateInternal(inflater, R.layout.ac_report_event, null, false, component);
+  }
+
+  public static AcReportEventBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AcReportEventBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AcReportEventBinding)bind(component, view, R.layout.ac_report_event);
+  }
+}
