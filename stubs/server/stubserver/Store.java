@@ -76,6 +76,11 @@ public class Store {
         return name;
     }
 
+    /** Keeps a file under the given name, as a seeded one. */
+    public void putFile(String name, byte[] bytes) {
+        files.put(name, bytes);
+    }
+
     public byte[] file(String name) {
         return files.get(name);
     }
