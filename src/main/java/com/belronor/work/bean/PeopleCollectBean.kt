@@ -3,6 +3,7 @@ package com.belronor.work.bean
 import android.os.Parcel
 import android.os.Parcelable
 import com.belronor.common.bean.LabeInfo
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * This is a person-collection record passed between Android components as a Parcelable. Every
@@ -535,7 +536,7 @@ data class PeopleCollectBean(
                 val size = parcel.readInt()
                 ArrayList<Event>(size).also {
                     for (i in 0 until size) {
-                        it.add(Event.CREATOR.createFromParcel(parcel))
+                        it.add(parcelableCreator<Event>().createFromParcel(parcel))
                     }
                 }
             }

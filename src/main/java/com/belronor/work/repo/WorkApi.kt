@@ -64,15 +64,15 @@ interface WorkApi {
      */
     @Headers("urlname:zongzhi")
     @GET("policeAdjust/pageList")
-    suspend fun disputeList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<DisputeBean>>
+    suspend fun disputeList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<DisputeBean>>
 
     @Headers("urlname:home")
     @GET("revoke/event/appPageList")
-    suspend fun eventList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<EventHandleBean>>
+    suspend fun eventList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<EventHandleBean>>
 
     @Headers("urlname:zongzhi")
     @GET("event/pageList")
-    suspend fun insertList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<EventHandleBean>>
+    suspend fun insertList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<EventHandleBean>>
 
     /**
      * The id goes in the query string, not the path. An empty string is still sent, as "id=".
@@ -100,7 +100,7 @@ interface WorkApi {
      */
     @Headers("urlname:zongzhi")
     @GET("policeAdjustProcess/list")
-    suspend fun disputHanderManger(@Query("adjustId") id: String): BaseResp<MutableList<DisHandleBean>>
+    suspend fun disputHanderManger(@Query("adjustId") id: String): BaseResp<List<DisHandleBean>>
 
     /**
      * Every POST here takes a prebuilt RequestBody. Its content type comes from how the caller
@@ -137,7 +137,7 @@ interface WorkApi {
 
     @Headers("urlname:shengtai")
     @GET("patrolReport/pageList")
-    suspend fun riverForestList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<RiverForestBean>>
+    suspend fun riverForestList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<RiverForestBean>>
 
     @Headers("urlname:shengtai")
     @GET("patrolType/contentType")
@@ -157,26 +157,26 @@ interface WorkApi {
      */
     @Headers("urlname:shengtai")
     @GET("role/list")
-    suspend fun roleList(@Query("name") roleId: String): BaseResp<MutableList<RoleListBean>>
+    suspend fun roleList(@Query("name") roleId: String): BaseResp<List<RoleListBean>>
 
     @Headers("urlname:shengtai")
     @GET("patrolTask/patrolList")
-    suspend fun riverForestPeopleList(@Query("roleId") roleId: String): BaseResp<MutableList<RoleListBean>>
+    suspend fun riverForestPeopleList(@Query("roleId") roleId: String): BaseResp<List<RoleListBean>>
 
     /**
      * There are no parameters, so the whole list comes back in one call with no paging.
      */
     @Headers("urlname:shengtai")
     @GET("waterRiver/list")
-    suspend fun riverList(): BaseResp<MutableList<RiverForestNameBean>>
+    suspend fun riverList(): BaseResp<List<RiverForestNameBean>>
 
     @Headers("urlname:shengtai")
     @GET("grasslandGrassInfo/list")
-    suspend fun forestGrassList(): BaseResp<MutableList<RiverForestNameBean>>
+    suspend fun forestGrassList(): BaseResp<List<RiverForestNameBean>>
 
     @Headers("urlname:base", "device:web")
     @GET("revoke/eventClassify/highClass")
-    suspend fun eventHightClassify(): BaseResp<MutableList<EventClassIfyBean>>
+    suspend fun eventHightClassify(): BaseResp<List<EventClassIfyBean>>
 
     /**
      * highCode is a code from the eventHightClassify results. That gives a two-step lookup: high
@@ -184,23 +184,23 @@ interface WorkApi {
      */
     @Headers("urlname:base", "device:web")
     @GET("revoke/eventClassify/lowClass")
-    suspend fun eventLowClassify(@Query("highCode") highCode: String): BaseResp<MutableList<EventClassIfyBean>>
+    suspend fun eventLowClassify(@Query("highCode") highCode: String): BaseResp<List<EventClassIfyBean>>
 
     @Headers("urlname:zongzhi")
     @GET("news/select")
-    suspend fun schoolSelect(): BaseResp<MutableList<LabeBean>>
+    suspend fun schoolSelect(): BaseResp<List<LabeBean>>
 
     @Headers("urlname:zongzhi")
     @GET("news/pageList")
-    suspend fun schoolList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<SchoolBean>>
+    suspend fun schoolList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<SchoolBean>>
 
     @Headers("urlname:zongzhi")
     @GET("place/pageList")
-    suspend fun placeList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<PlaceBean>>
+    suspend fun placeList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<PlaceBean>>
 
     @Headers("urlname:zongzhi")
     @GET("patrol/pageList")
-    suspend fun patrolList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<PatrolBean>>
+    suspend fun patrolList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<PatrolBean>>
 
     /**
      * The same path serves agriculturalList and labourList. Only the bean each response is parsed
@@ -208,27 +208,27 @@ interface WorkApi {
      */
     @Headers("urlname:zongzhi")
     @GET("agriculture/pageList")
-    suspend fun farmingList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<FarmingBean>>
+    suspend fun farmingList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<FarmingBean>>
 
     @Headers("urlname:zongzhi")
     @GET("economy/pageList")
-    suspend fun economyList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<EconomyBean>>
+    suspend fun economyList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<EconomyBean>>
 
     @Headers("urlname:zongzhi")
     @GET("teacher/pageList")
-    suspend fun teacherList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<TeacherBean>>
+    suspend fun teacherList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<TeacherBean>>
 
     @Headers("urlname:zongzhi")
     @GET("farmer/pageList")
-    suspend fun farmerList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<FarmerBean>>
+    suspend fun farmerList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<FarmerBean>>
 
     @Headers("urlname:zongzhi")
     @GET("agriculture/pageList")
-    suspend fun labourList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<LabourBean>>
+    suspend fun labourList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<LabourBean>>
 
     @Headers("urlname:home")
     @GET("govPend/pageList")
-    suspend fun waitEvent(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<WaitEvent>>
+    suspend fun waitEvent(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<WaitEvent>>
 
     @Headers("urlname:home")
     @POST("govPend/update")
@@ -236,49 +236,49 @@ interface WorkApi {
 
     @Headers("urlname:zongzhi")
     @GET("dept/deptUserTree")
-    suspend fun xiaPai(): BaseResp<MutableList<XiaPaiBean>>
+    suspend fun xiaPai(): BaseResp<List<XiaPaiBean>>
 
 
     @Headers("urlname:zongzhi")
     @GET("cityPartType/list")
-    suspend fun cityPartType(): BaseResp<MutableList<CityTypeBean>>
+    suspend fun cityPartType(): BaseResp<List<CityTypeBean>>
 
     @GET("login/app/auth/model")
     @Headers("urlname:zongzhi")
-    suspend fun workFgData(): BaseResp<MutableList<WorkFgBean>>
+    suspend fun workFgData(): BaseResp<List<WorkFgBean>>
 
 
     @GET("cityPart/pageList")
     @Headers("urlname:zongzhi")
-    suspend fun cityList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<CityBean>>
+    suspend fun cityList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<CityBean>>
 
 
     @GET("countryside/pageList")
     @Headers("urlname:zongzhi")
-    suspend fun countrysideList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<CountrysideBean>>
+    suspend fun countrysideList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<CountrysideBean>>
 
     @GET("breed/pageList")
     @Headers("urlname:zongzhi")
-    suspend fun breedList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<BreedBean>>
+    suspend fun breedList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<BreedBean>>
 
     /**
      * This is the same request as farmingList, parsed as AgriculturalBean instead.
      */
     @GET("agriculture/pageList")
     @Headers("urlname:zongzhi")
-    suspend fun agriculturalList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<AgriculturalBean>>
+    suspend fun agriculturalList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<AgriculturalBean>>
 
     @GET("gridBuilding/pageList")
     @Headers("urlname:zongzhi")
-    suspend fun buildList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<BuildBean>>
+    suspend fun buildList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<BuildBean>>
 
     @GET("gridRegion/pageList")
     @Headers("urlname:zongzhi")
-    suspend fun areaList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<AreaListBean>>
+    suspend fun areaList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<AreaListBean>>
 
     @GET("communityEquipment/pageList")
     @Headers("urlname:zongzhi")
-    suspend fun deviceList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<DeviceBean>>
+    suspend fun deviceList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<DeviceBean>>
 
     /**
      * The insert and update for disputes go through the base group with device:web. Listing and
@@ -346,7 +346,7 @@ interface WorkApi {
     //----------------- 民情收集 -----------------//
     @Headers("urlname:zongzhi")
     @GET("gridHouse/pageList")
-    suspend fun gatewayList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<GatewayInfoBean>>
+    suspend fun gatewayList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<GatewayInfoBean>>
 
     /**
      * Houses are listed through gatewayList but written through these calls. All of them use the
@@ -370,7 +370,7 @@ interface WorkApi {
 
     @GET("gridFamily/pageList")
     @Headers("urlname:zongzhi")
-    suspend fun familyList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<FamilyBean>>
+    suspend fun familyList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<FamilyBean>>
 
     @GET("gridFamilyLabel/select")
     @Headers("urlname:zongzhi")
@@ -386,18 +386,18 @@ interface WorkApi {
      */
     @GET("gridHouse/easyPageList")
     @Headers("urlname:zongzhi")
-    suspend fun gridPeople(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<HouseBean>>
+    suspend fun gridPeople(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<HouseBean>>
 
     @GET("gridBuilding/easyPageList")
     @Headers("urlname:zongzhi")
-    suspend fun gridHouse(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<HouseBean>>
+    suspend fun gridHouse(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<HouseBean>>
 
     /**
      * The base group with device:web again, because the path is under revoke/.
      */
     @GET("revoke/gridArea/gridPageList")
     @Headers("urlname:base", "device:web")
-    suspend fun gridBuild(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<HouseBean>>
+    suspend fun gridBuild(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<HouseBean>>
 
     @POST("gridVisit/insert")
     @Headers("urlname:zongzhi")
@@ -409,7 +409,7 @@ interface WorkApi {
 
     @GET("gridVisit/pageList")
     @Headers("urlname:zongzhi")
-    suspend fun visitList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<VisitBean>>
+    suspend fun visitList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<VisitBean>>
 
     /**
      * Each population kind has its own insert and update path. The body must match the kind
@@ -525,7 +525,7 @@ interface WorkApi {
      */
     @GET("gridPopulation/easyPageList")
     @Headers("urlname:zongzhi")
-    suspend fun gridPopulation(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<SearchFamilyBean>>
+    suspend fun gridPopulation(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<SearchFamilyBean>>
 
     /**
      * gridArea is overloaded. This one takes a map and pages communityPageList, while the one with
@@ -533,11 +533,11 @@ interface WorkApi {
      */
     @GET("gridArea/communityPageList")
     @Headers("urlname:zongzhi")
-    suspend fun gridArea(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<SearchFamilyBean>>
+    suspend fun gridArea(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<SearchFamilyBean>>
 
     @GET("helpType/pageList")
     @Headers("urlname:zongzhi")
-    suspend fun helpList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<HelpListBean>>
+    suspend fun helpList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<HelpListBean>>
 
     @GET("gridBuildingLabel/select")
     @Headers("urlname:zongzhi")
@@ -555,7 +555,7 @@ interface WorkApi {
     suspend fun updateHelp(@Body body: RequestBody): BaseResp<Any>
     @GET("gridPopulation/pageList")
     @Headers("urlname:zongzhi")
-    suspend fun peopleList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<PeopleCollectBean>>
+    suspend fun peopleList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<PeopleCollectBean>>
 
     @Multipart
     @Headers("urlname:zongzhi")
@@ -568,26 +568,26 @@ interface WorkApi {
      */
     @GET("dict/select")
     @Headers("urlname:shengtai")
-    suspend fun dictList(@Query("code") code: String): BaseResp<MutableList<DictionaryBean>>
+    suspend fun dictList(@Query("code") code: String): BaseResp<List<DictionaryBean>>
 
     @GET("helpPeople/select")
     @Headers("urlname:zongzhi")
-    suspend fun helpPeopleSelect(): BaseResp<MutableList<LabeBean>>
+    suspend fun helpPeopleSelect(): BaseResp<List<LabeBean>>
 
     @GET("gridPopulationLabel/select")
     @Headers("urlname:zongzhi")
-    suspend fun peopleLabel(): BaseResp<MutableList<LabeBean>>
+    suspend fun peopleLabel(): BaseResp<List<LabeBean>>
 
     /**
      * This is the same request as gridPopulation and toVisitPeopleList, parsed as HelpBean.
      */
     @Headers("urlname:zongzhi")
     @GET("gridPopulation/easyPageList")
-    suspend fun toHelpList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<HelpBean>>
+    suspend fun toHelpList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<HelpBean>>
 
     @Headers("urlname:zongzhi")
     @GET("gridPopulation/easyPageList")
-    suspend fun toVisitPeopleList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<HelpBean>>
+    suspend fun toVisitPeopleList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<HelpBean>>
 
 
     /**
@@ -596,26 +596,26 @@ interface WorkApi {
      */
     @GET("gridArea/tree")
     @Headers("urlname:zongzhi")
-    suspend fun gridArea(): BaseResp<MutableList<GridAreaBean>>
+    suspend fun gridArea(): BaseResp<List<GridAreaBean>>
 
     /**
      * The path matches helpPeopleSelect, so both return the same list.
      */
     @GET("helpPeople/select")
     @Headers("urlname:zongzhi")
-    suspend fun visitPeopleList(): BaseResp<MutableList<LabeBean>>
+    suspend fun visitPeopleList(): BaseResp<List<LabeBean>>
     @GET("eventConfig/list")
     @Headers("urlname:zongzhi")
-    suspend fun eventGrade(): BaseResp<MutableList<EventGradeBean>>
+    suspend fun eventGrade(): BaseResp<List<EventGradeBean>>
 
     /**
      * type is passed straight through as a query value. This call takes no paging parameters.
      */
     @GET("emergencyContact/list")
     @Headers("urlname:base")
-    suspend fun selectPhone(@Query("type") type: String): BaseResp<MutableList<PhoneBean>>
+    suspend fun selectPhone(@Query("type") type: String): BaseResp<List<PhoneBean>>
 
     @GET("appSurvey/pageList")
     @Headers("urlname:base")
-    suspend fun surveyList(@QueryMap map: MutableMap<String, String?>): BaseResp<BaseListDataBean<SurveyBean>>
+    suspend fun surveyList(@QueryMap map: Map<String, String?>): BaseResp<BaseListDataBean<SurveyBean>>
 }

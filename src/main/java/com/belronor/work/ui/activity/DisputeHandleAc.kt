@@ -121,7 +121,7 @@ class DisputeHandleAc : BaseActivity<AcDisputerHandleBinding>() {
             override fun onReload(v: View?) {}
         })
         // Receives the reply to the disputState call made after a successful handle request.
-        workViewModel.getSubmitLiveData().observe(this, object : IStateObserver<Any?>(null) {
+        workViewModel.submitLiveData.observe(this, object : IStateObserver<Any?>(null) {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
                 LiveEventBus.get("WaitEvent").post("")

@@ -301,7 +301,7 @@ class RiversForestAc : BaseActivity<AcRiverForestBinding>() {
 
     override fun registerObserve() {
         super.registerObserve()
-        workViewModel.getDictLiveData()
+        workViewModel.dictLiveData
             .observe(this, object : IStateObserver<List<DictionaryBean>?>(null) {
                 override fun onReload(v: View?) {
 
@@ -323,7 +323,7 @@ class RiversForestAc : BaseActivity<AcRiverForestBinding>() {
 
                 }
             })
-        workViewModel.getImageViewModel()
+        workViewModel.imageViewModel
             .observe(this, object : IStateObserver<String?>(null) {
                 override fun onReload(v: View?) {
 
@@ -361,7 +361,7 @@ class RiversForestAc : BaseActivity<AcRiverForestBinding>() {
                     }
                 }
             })
-        workViewModel.getSubmitLiveData()
+        workViewModel.submitLiveData
             .observe(this, object : IStateObserver<Any?>(null) {
                 override fun onReload(v: View?) {
 
@@ -377,7 +377,7 @@ class RiversForestAc : BaseActivity<AcRiverForestBinding>() {
                     finish()
                 }
             })
-        workViewModel.getRoleLiveData()
+        workViewModel.roleLiveData
             .observe(this, object : IStateObserver<List<RoleListBean>?>(null) {
                 override fun onReload(v: View?) {
 
@@ -393,7 +393,7 @@ class RiversForestAc : BaseActivity<AcRiverForestBinding>() {
 
                 }
             })
-        workViewModel.getRiverCheckLiveData()
+        workViewModel.riverCheckLiveData
             .observe(this, object : IStateObserver<List<RoleListBean>?>(null) {
                 override fun onReload(v: View?) {
 
@@ -414,7 +414,7 @@ class RiversForestAc : BaseActivity<AcRiverForestBinding>() {
                     }
                 }
             })
-        workViewModel.getRiverContentLiveData()
+        workViewModel.riverContentLiveData
             .observe(this, object : IStateObserver<List<RoleListBean>?>(null) {
                 override fun onReload(v: View?) {
 
@@ -436,7 +436,7 @@ class RiversForestAc : BaseActivity<AcRiverForestBinding>() {
 
                 }
             })
-        workViewModel.getRiverPeopleLiveData()
+        workViewModel.riverPeopleLiveData
             .observe(this, object : IStateObserver<List<RoleListBean>?>(null) {
                 override fun onReload(v: View?) {
 
@@ -457,7 +457,7 @@ class RiversForestAc : BaseActivity<AcRiverForestBinding>() {
                     }
                 }
             })
-        workViewModel.getRiverForestNameLiveData()
+        workViewModel.riverForestNameLiveData
             .observe(this, object : IStateObserver<List<RiverForestNameBean>?>(null) {
                 override fun onReload(v: View?) {
 

@@ -162,7 +162,7 @@ class TeacherAc : BaseActivity<AcTeacherBinding>() {
         super.registerObserve()
         // After a successful create or update, the list screen is opened and this screen is
         // finished, so back navigation does not return to the form.
-        workViewModel.getSubmitLiveData().observe(this, object : IStateObserver<Any>(null) {
+        workViewModel.submitLiveData.observe(this, object : IStateObserver<Any>(null) {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
                 dismissLoading()
@@ -177,7 +177,7 @@ class TeacherAc : BaseActivity<AcTeacherBinding>() {
         // This observer receives the school list requested by the school row. Each key becomes the
         // stored code (tag) and each value becomes the shown name, matching the dictionary
         // pickers. A new picker opens every time data arrives.
-        workViewModel.getLabelLiveData().observe(this, object : IStateObserver<List<LabeBean>>(null) {
+        workViewModel.labelLiveData.observe(this, object : IStateObserver<List<LabeBean>>(null) {
             override fun onDataChange(data: List<LabeBean>?) {
                 super.onDataChange(data)
                 // The loading indicator is dismissed even when the data is null, so a null list

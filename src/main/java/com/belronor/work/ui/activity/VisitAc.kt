@@ -188,7 +188,7 @@ class VisitAc : BaseActivity<AcVisitBinding>() {
 
     override fun registerObserve() {
         super.registerObserve()
-        val labelLiveData = workViewModel.getLabelLiveData()
+        val labelLiveData = workViewModel.labelLiveData
         labelLiveData.observe(this, object : IStateObserver<List<LabeBean>>(null) {
             override fun onDataChange(data: List<LabeBean>?) {
                 super.onDataChange(data)
@@ -216,7 +216,7 @@ class VisitAc : BaseActivity<AcVisitBinding>() {
             override fun onReload(v: View) {}
         })
 
-        workViewModel.getSubmitLiveData().observe(this, object : IStateObserver<Any?>(null) {
+        workViewModel.submitLiveData.observe(this, object : IStateObserver<Any?>(null) {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
                 dismissLoading()
@@ -230,7 +230,7 @@ class VisitAc : BaseActivity<AcVisitBinding>() {
             override fun onReload(v: View) {}
         })
 
-        workViewModel.getImageViewModel().observe(this, object : IStateObserver<String?>(null) {
+        workViewModel.imageViewModel.observe(this, object : IStateObserver<String?>(null) {
             override fun onDataChange(data: String?) {
                 super.onDataChange(data)
                 dismissLoading()
