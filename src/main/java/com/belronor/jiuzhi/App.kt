@@ -13,6 +13,7 @@ import com.belronor.jiuzhi.repo.moduleApp
 import com.belronor.login.di.moduleLogin
 import com.belronor.map.di.moduleMap
 import com.belronor.mine.di.moduleMine
+import com.belronor.work.di.moduleWork
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 import okhttp3.OkHttpClient
@@ -28,7 +29,7 @@ class App : Application(), ImageLoaderFactory {
         initRouter()
         startKoin {
             androidContext(this@App)
-            modules(listOf(moduleApp, moduleHome, moduleGove, moduleLogin, moduleMine, moduleMap))
+            modules(listOf(moduleApp, moduleHome, moduleGove, moduleLogin, moduleMine, moduleMap, moduleWork))
         }
     }
 
