@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.belronor.gove.DataBinderMapperImpl());
         addMapper(new com.belronor.home.DataBinderMapperImpl());
         addMapper(new com.belronor.login.DataBinderMapperImpl());
+        addMapper(new com.belronor.work.DataBinderMapperImpl());
     }
 }
