@@ -1,13 +1,13 @@
 package com.belronor.common.bean
 
-class  PioSearchEvent (private val name : String?,
-                   private val lat : String?){
+class  PioSearchEvent (private val poiName : String?,
+                   private val poiLat : String?){
 
     /**
      * Both getters throw NullPointerException if the constructor received null.
      */
-    fun getName() = name!!
+    val name get() = poiName!!
 
-    fun getLat() = lat!!
+    val lat get() = poiLat!!
 
 }
