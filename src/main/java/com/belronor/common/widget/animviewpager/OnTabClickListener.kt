@@ -6,5 +6,5 @@ public interface OnTabClickListener {
     /**
      * Receives the clicked title view and its position in the tab list.
      */
-    fun onTabClick(view: View, index: Int)
+    fun onTabClick(view: View?, index: Int)
 }

@@ -36,7 +36,11 @@ public class TabNavigatorAdapter(private val tabNameList: List<String>?) : Commo
         return tabNameList?.size ?: 0
     }
 
-    public var onTabClickListener: OnTabClickListener? = null
+    private var onTabClickListener: OnTabClickListener? = null
+
+    fun setOnTabClickListener(listener: OnTabClickListener) {
+        onTabClickListener = listener
+    }
 
     override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val simpleTitleView = ScaleTransitionPagerTitleView(context)
