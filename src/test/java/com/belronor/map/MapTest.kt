@@ -63,8 +63,8 @@ class MapTest : AppTest() {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         activity.findViewById<View>(R.id.tv_sure).performClick()
         waitFor("the place") { event() != null }
-        assertEquals("罗布林卡", event()!!.getName())
-        assertEquals("91.0955,29.6516", event()!!.getLat())
+        assertEquals("罗布林卡", event()!!.name)
+        assertEquals("91.0955,29.6516", event()!!.lat)
         assertTrue(activity.isFinishing)
     }
 
