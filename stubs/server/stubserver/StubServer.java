@@ -120,6 +120,7 @@ public class StubServer {
         route("appUser/forgetPassword", this::forgetPassword);
         route("login/app/app/securityQuestion", r -> question(user("phone", r.params.get("phone"))));
         route("login/app/securityQuestion/verify", this::verifyAnswer);
+        HomeRoutes.install(this);
     }
 
     /** Starts on the port (0 = a free one) with the seed data of stubs/server/seed*.json. */
