@@ -122,6 +122,7 @@ public class StubServer {
         route("login/app/securityQuestion/verify", this::verifyAnswer);
         MineRoutes.install(this);
         MapRoutes.install(this);
+        HomeRoutes.install(this);
     }
 
     /** Starts on the port (0 = a free one) with the seed data of stubs/server/seed*.json. */
