@@ -3,7 +3,6 @@ package com.belronor.work.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -38,12 +37,12 @@ public abstract class AcAgriculturalBinding extends ViewDataBinding {
   public final TextView tvRight3;
 
   @NonNull
-  public final EditText tvRight5;
+  public final TextView tvRight5;
 
   @NonNull
   public final AppCompatButton tvSubmit;
 
-  protected AcAgriculturalBinding(Object _bindingComponent, View _root, int _localFieldCount, NestedScrollView scrollView, MyToolbar toolbar, TextView tvRight1, TextView tvRight2, TextView tvRight3, EditText tvRight5, AppCompatButton tvSubmit) {
+  protected AcAgriculturalBinding(Object _bindingComponent, View _root, int _localFieldCount, NestedScrollView scrollView, MyToolbar toolbar, TextView tvRight1, TextView tvRight2, TextView tvRight3, TextView tvRight5, AppCompatButton tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollView = scrollView;
     this.toolbar = toolbar;

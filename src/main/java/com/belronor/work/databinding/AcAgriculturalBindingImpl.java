@@ -46,7 +46,7 @@ public class AcAgriculturalBindingImpl extends AcAgriculturalBinding {
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
-        , (android.widget.EditText) bindings[6]
+        , (android.widget.TextView) bindings[6]
         , (androidx.appcompat.widget.AppCompatButton) bindings[7]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

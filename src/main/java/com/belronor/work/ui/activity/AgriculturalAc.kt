@@ -29,7 +29,7 @@ class AgriculturalAc : BaseActivity<AcAgriculturalBinding>() {
      */
     private var areaListBean: AreaListBean? = null
     private val dictionaryMap: MutableMap<String, List<DictionaryBean>> =
-        DictionDateManger.dictionBeanMap
+        DictionDateManger.getDictionBeanMap()
 
     override fun initView(savedInstanceState: Bundle?) {
         areaListBean = intent.getParcelableExtra("AreaListBean")
@@ -149,8 +149,8 @@ class AgriculturalAc : BaseActivity<AcAgriculturalBinding>() {
 
     override fun registerObserve() {
         super.registerObserve()
-        workViewModel.labelLiveData.observe(this, object : IStateObserver<List<LabeBean?>?>(null) {
-            override fun onDataChange(data: List<LabeBean?>?) {
+        workViewModel.labelLiveData.observe(this, object : IStateObserver<List<LabeBean>>(null) {
+            override fun onDataChange(data: List<LabeBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
                 // Null data opens no picker, but loading is still dismissed above.

@@ -50,7 +50,7 @@ class BreedAc : BaseActivity<AcBreadBinding>() {
                 it.tvRight2.text = townshipName
                 it.tvRight3.text = typeDict
                 it.tvRight3.tag = type
-                it.tvRight4.text = number
+                it.tvRight4.setText(number)
             }
         }
     }

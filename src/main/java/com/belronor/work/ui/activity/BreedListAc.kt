@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.belronor.common.base.BaseActivity
 import com.belronor.common.network.BaseListDataBean
 import com.belronor.common.network.net.IStateObserver
@@ -23,6 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Paged list of breed records, optionally filtered by the year typed into the search box.
  */
+@Route(path = "/module_Work/BreedListAc")
 class BreedListAc : BaseActivity<AcBreedListBinding>() {
 
     private var queryName: String? = null

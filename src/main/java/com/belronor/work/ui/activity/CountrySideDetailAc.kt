@@ -13,7 +13,7 @@ class CountrySideDetailAc : BaseActivity<AcCountrysideDetailBinding>() {
         // Null when the extra is missing; the text views then keep their layout values.
         val parcelableExtra: CountrysideBean? = intent.getParcelableExtra("CountrysideBean")
 
-        getMBinding()?.apply {
+        mBinding?.apply {
             parcelableExtra?.apply {
                 tvRight1.text = this.communityName
                 tvName.text = this.name
@@ -32,7 +32,7 @@ class CountrySideDetailAc : BaseActivity<AcCountrysideDetailBinding>() {
 
         // Forwards the same bean, possibly null, under the same key, so CountrysideAc can read it
         // the same way this screen does.
-        getMBinding()?.tvSubmit?.setOnClickListener {
+        mBinding?.tvSubmit?.setOnClickListener {
             startActivity(Intent(this, CountrysideAc::class.java).apply {
                 putExtra("CountrysideBean", parcelableExtra)
             })

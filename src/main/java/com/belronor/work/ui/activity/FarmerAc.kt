@@ -31,7 +31,7 @@ class FarmerAc : BaseActivity<AcFarmerBinding>() {
 
     private val workViewModel: WorkViewModel by viewModel()
 
-    private val dictionaryMap: Map<String, MutableList<DictionaryBean>> =
+    private val dictionaryMap: Map<String, List<DictionaryBean>> =
         DictionDateManger.getDictionBeanMap()
 
     private var farmerBean:FarmerBean?=null

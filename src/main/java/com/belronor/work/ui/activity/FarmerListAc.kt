@@ -9,6 +9,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.belronor.common.base.BaseActivity
 import com.belronor.common.network.BaseListDataBean
 import com.belronor.common.network.net.IStateObserver
@@ -23,6 +24,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/module_Work/FarmerListAc")
 class FarmerListAc : BaseActivity<AcFarmerListBinding>() {
     private val workViewModel by viewModel<WorkViewModel>()
     /**

@@ -176,7 +176,7 @@ class FarmingAc :
                 // On success this opens the list screen and closes the form, so Back does not
                 // return to a form that was already submitted.
                 startActivity(Intent(this@FarmingAc, FarmingListAc::class.java))
-                ToastUtil.show(message = "提交成功")
+                ToastUtil.show(msg = "提交成功")
                 finish()
             }
 

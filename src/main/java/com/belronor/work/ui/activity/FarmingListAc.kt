@@ -45,7 +45,7 @@ class FarmingListAc : BaseActivity<AcFarmingListBinding>() {
         )
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding?.toolbar?.setTitleName(name = "农业信息登记")
+        mBinding?.toolbar?.setTitleName("农业信息登记")
         mBinding?.tvSelectYear?.setHint("请选择年份")
         mBinding?.toolbar?.setRightIcon(R.drawable.ic_add)
         mBinding?.toolbar?.setRightClickListener {

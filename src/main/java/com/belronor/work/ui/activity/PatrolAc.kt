@@ -39,7 +39,7 @@ class PatrolAc : BaseActivity<AcPatrolBinding>() {
 
     private val workViewModel: WorkViewModel by viewModel()
     private var buildBean: BuildBean? = null
-    private val dictionaryMap: Map<String, List<DictionaryBean>> = DictionDateManger.dictionBeanMap
+    private val dictionaryMap: Map<String, List<DictionaryBean>> = DictionDateManger.getDictionBeanMap()
 
     override fun initView(savedInstanceState: Bundle?) {
         // Whether this is null decides insert or update on submit. When present, its id is sent as
@@ -145,7 +145,7 @@ class PatrolAc : BaseActivity<AcPatrolBinding>() {
                     val pop = SelectLabelPop(AppHelper.mContext, it)
                     pop.showPopupWindow()
                     pop.setOnClick(object : SelectLabelPop.OnClick {
-                        override fun okClick(key: MutableList<LabeInfo>) {
+                        override fun okClick(key: List<LabeInfo>) {
                             val builder = StringBuilder()
                             key.forEach {
                                 builder.append(it.labelName).append(",")
