@@ -1,3 +1,4 @@
 package com.belronor.work.bean
 
-class AgriculturalBean
+// Its list shows these records through AreaListAdapter, so the reply is read as area records.
+typealias AgriculturalBean = AreaListBean

@@ -1,7 +1,4 @@
 package com.belronor.work.bean
 
-/**
- * Has no properties or methods, so instances carry no data.
- */
-class LabourBean{
-}
+// Its list shows these records through AreaListAdapter, so the reply is read as area records.
+typealias LabourBean = AreaListBean

@@ -1,6 +1,4 @@
 package com.belronor.work.bean
 
-/**
- * Declares no properties or members, so instances carry no state.
- */
-class PatrolBean
+// Its list shows these records through AreaListAdapter, so the reply is read as area records.
+typealias PatrolBean = AreaListBean

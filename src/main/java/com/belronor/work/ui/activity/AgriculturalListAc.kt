@@ -125,7 +125,7 @@ class AgriculturalListAc: BaseActivity<AcAgriculturalListBinding>() {
 
     override fun registerObserve() {
         super.registerObserve()
-        workViewModel.areaLiveData.observe(this, object : IStateObserver<BaseListDataBean<AreaListBean>>(mBinding?.smartRefreshLayout){
+        workViewModel.agriculturalLiveData.observe(this, object : IStateObserver<BaseListDataBean<AreaListBean>>(mBinding?.smartRefreshLayout){
             override fun onReload(v: View?) {
                 setHttp()
             }

@@ -129,7 +129,7 @@ class LabourListAc : BaseActivity<AcLabourListBinding>() {
 
     override fun registerObserve() {
         super.registerObserve()
-        workViewModel.areaLiveData.observe(this, object :
+        workViewModel.labourLiveData.observe(this, object :
             IStateObserver<BaseListDataBean<AreaListBean>?>(mBinding?.smartRefreshLayout) {
             override fun onReload(v: View?) {
                 setHttp()

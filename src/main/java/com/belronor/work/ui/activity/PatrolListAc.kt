@@ -133,7 +133,7 @@ class PatrolListAc : BaseActivity<AcPatrolListBinding>(){
 
     override fun registerObserve() {
         super.registerObserve()
-        workViewModel.areaLiveData.observe(this, object : IStateObserver<BaseListDataBean<AreaListBean>>(mBinding?.smartRefreshLayout) {
+        workViewModel.patrolLiveData.observe(this, object : IStateObserver<BaseListDataBean<AreaListBean>>(mBinding?.smartRefreshLayout) {
 
             override fun onReload(v: View?) {
                 setHttp()
