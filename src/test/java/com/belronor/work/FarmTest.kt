@@ -4,9 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belronor.AppTest
+import android.widget.TextView
 import com.belronor.work.ui.activity.AgriculturalListAc
+import com.belronor.work.ui.activity.FarmerAc
 import com.belronor.work.ui.activity.LabourListAc
 import com.belronor.work.ui.activity.PatrolListAc
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -52,4 +56,14 @@ class FarmTest : AppTest() {
     /** W25: the patrol list shows the patrol records. */
     @Test
     fun w25_patrolListShowsRecords() = shows(PatrolListAc::class.java, "patrol", "区域：东村")
+
+    /** W19's check: a farmer without a community is not sent; the community field shakes. */
+    @Test
+    fun farmerWithoutCommunityShakes() {
+        val ac = Robolectric.buildActivity(FarmerAc::class.java).setup().get()
+        ac.findViewById<TextView>(R.id.tv_right2).text = "李四"
+        ac.findViewById<TextView>(R.id.tvSubmit).performClick()
+        assertNotNull(ac.findViewById<TextView>(R.id.tv_right1).animation)
+        assertTrue(server.store().records("farmer").isEmpty())
+    }
 }
