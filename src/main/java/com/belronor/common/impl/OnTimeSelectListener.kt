@@ -3,6 +3,6 @@ package com.belronor.common.impl
 /**
  * Receives the chosen time already formatted as a String.
  */
-interface OnTimeSelectListener {
+fun interface OnTimeSelectListener {
     fun onTime(time: String)
 }

@@ -3,7 +3,6 @@ package com.belronor.work.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -39,7 +38,7 @@ public abstract class AcFamilyBinding extends ViewDataBinding {
   public final TextView tvRight2;
 
   @NonNull
-  public final EditText tvRight3;
+  public final TextView tvRight3;
 
   @NonNull
   public final TextView tvRight4;
@@ -50,7 +49,7 @@ public abstract class AcFamilyBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton tvSubmit;
 
-  protected AcFamilyBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerview, NestedScrollView scrollView, MyToolbar toolbar, TextView tvRight1, TextView tvRight2, EditText tvRight3, TextView tvRight4, TextView tvRight5, AppCompatButton tvSubmit) {
+  protected AcFamilyBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerview, NestedScrollView scrollView, MyToolbar toolbar, TextView tvRight1, TextView tvRight2, TextView tvRight3, TextView tvRight4, TextView tvRight5, AppCompatButton tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerview = recyclerview;
     this.scrollView = scrollView;

@@ -48,7 +48,7 @@ public class AcFamilyBindingImpl extends AcFamilyBinding {
         , (com.belronor.common.widget.MyToolbar) bindings[1]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (android.widget.EditText) bindings[5]
+        , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (androidx.appcompat.widget.AppCompatButton) bindings[9]

@@ -49,10 +49,10 @@ public class AcVisitFamilyBindingImpl extends AcVisitFamilyBinding {
         , (com.belronor.common.widget.MyToolbar) bindings[1]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (android.widget.EditText) bindings[5]
+        , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[8]
-        , (android.widget.EditText) bindings[7]
+        , (android.widget.TextView) bindings[7]
         , (androidx.appcompat.widget.AppCompatButton) bindings[10]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

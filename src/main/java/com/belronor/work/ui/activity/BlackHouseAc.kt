@@ -184,7 +184,7 @@ class BlackHouseAc : BaseActivity<AcBlackHouseBinding>() {
                     val mSelectLabelPop = SelectLabelPop(AppHelper.mContext, list)
                     mSelectLabelPop.showPopupWindow()
                     mSelectLabelPop.setOnClick(object : SelectLabelPop.OnClick {
-                        override fun okClick(key: MutableList<LabeInfo>) {
+                        override fun okClick(key: List<LabeInfo>) {
                             var s = ""
                             key.forEach {
                                 s += it.labelName + ","

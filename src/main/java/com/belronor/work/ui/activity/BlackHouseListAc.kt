@@ -1,5 +1,6 @@
 package com.belronor.work.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -20,6 +21,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/module_Work/BlackHouseListAc")
 class BlackHouseListAc : BaseActivity<AcBlackhouseListBinding>() {
 
     private val workViewModel: WorkViewModel by viewModel()
@@ -41,13 +43,13 @@ class BlackHouseListAc : BaseActivity<AcBlackhouseListBinding>() {
     )
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMBinding()?.toolbar?.setTitleName("黑户人口列表")
-        getMBinding()?.tvSearchName?.hint = "请输入姓名"
-        getMBinding()?.toolbar?.setRightIcon(R.drawable.ic_add)
-        getMBinding()?.toolbar?.setRightClickListener {
+        mBinding?.toolbar?.setTitleName("黑户人口列表")
+        mBinding?.tvSearchName?.hint = "请输入姓名"
+        mBinding?.toolbar?.setRightIcon(R.drawable.ic_add)
+        mBinding?.toolbar?.setRightClickListener {
             startActivity(Intent(this, BlackHouseAc::class.java))
         }
-        getMBinding()?.apply {
+        mBinding?.apply {
             setHttp()
             smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -88,7 +90,7 @@ class BlackHouseListAc : BaseActivity<AcBlackhouseListBinding>() {
 
     override fun initData() {
         super.initData()
-        getMBinding()?.tvSearchName?.addTextChangedListener(object : TextWatcher {
+        mBinding?.tvSearchName?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -131,7 +133,7 @@ class BlackHouseListAc : BaseActivity<AcBlackhouseListBinding>() {
         super.registerObserve()
         workViewModel.peopleCollectLiveData.observe(this, object :
             IStateObserver<BaseListDataBean<PeopleCollectBean>?>(
-                getMBinding()?.smartRefreshLayout
+                mBinding?.smartRefreshLayout
             ) {
             override fun onReload(v: View?) {
                 setHttp()

@@ -82,22 +82,22 @@ class BuildAc : BaseActivity<AcBuildBinding>() {
                 tvRight3.text = build
                 tvRight3.tag = hashMap
 
-                tvRight4.text = it.name
-                tvRight5.text = it.internalPartition
-                tvRight6.text = it.number
-                tvRight7.text = it.totalFloor.toString()
-                tvRight8.text = it.personName
-                tvRight9.text = it.houseNum
+                tvRight4.setText(it.name)
+                tvRight5.setText(it.internalPartition)
+                tvRight6.setText(it.number)
+                tvRight7.setText(it.totalFloor.toString())
+                tvRight8.setText(it.personName)
+                tvRight9.setText(it.houseNum)
                 tvRight10.text = it.statusDict
                 // The text shows the dictionary name, while the tag holds the code that is
                 // submitted as status.
                 tvRight10.tag = it.status
 
                 tvRight11.text = it.completionDate
-                tvRight12.text = it.serviceLife
+                tvRight12.setText(it.serviceLife)
                 tvRight13.text = it.buildStatusDict
                 tvRight13.tag = it.buildStatus
-                tvRight14.text = it.completeSet
+                tvRight14.setText(it.completeSet)
 
                 // The label names are joined with commas, and the trailing comma is removed. For
                 // example, labels x and y give "x,y". The list itself is kept as the tag for
@@ -110,7 +110,7 @@ class BuildAc : BaseActivity<AcBuildBinding>() {
                     tvRight15.text = label1.removeSuffix(",")
                     tvRight15.tag = label
                 }
-                tvRight16.text = it.remarks
+                tvRight16.setText(it.remarks)
                 tvRight17.text = it.lonLat
                 tvRight17.tag = it.lonLat
             }
@@ -154,7 +154,7 @@ class BuildAc : BaseActivity<AcBuildBinding>() {
                 val buildPop = BuildPop(AppHelper.mContext, dictionaryMap["building_type"])
                 buildPop.showPopupWindow()
                 buildPop.setOnClick(object : BuildPop.OnClick {
-                    override fun success(key: String, hash: Map<String, Any>) {
+                    override fun success(key: String, hash: Map<String, Any?>) {
                         // The key from BuildPop may end with a comma, which is removed before it
                         // is displayed.
                         if (key.endsWith(",")) {

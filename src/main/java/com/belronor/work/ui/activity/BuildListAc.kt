@@ -1,5 +1,6 @@
 package com.belronor.work.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -23,6 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
 import java.util.HashMap
 
+@Route(path = "/module_Work/BuildListAc")
 class BuildListAc : BaseActivity<AcBuildListBinding>() {
 
     private val workViewModel: WorkViewModel by viewModel()

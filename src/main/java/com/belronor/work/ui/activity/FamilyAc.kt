@@ -188,7 +188,7 @@ class FamilyAc : BaseActivity<AcFamilyBinding>() {
                     val selectLabelPop = SelectLabelPop(AppHelper.mContext, data)
                     selectLabelPop.showPopupWindow()
                     (object : SelectLabelPop.OnClick {
-                        override fun okClick(key: MutableList<LabeInfo>) {
+                        override fun okClick(key: List<LabeInfo>) {
                             var labels = ""
                             for (label in key) {
                                 labels += "${label.labelName},"

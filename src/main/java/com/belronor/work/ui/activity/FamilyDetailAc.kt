@@ -35,7 +35,7 @@ class FamilyDetailAc : BaseActivity<AcFamilyDetailBinding>() {
                 // Without a member list, no adapter is attached and the list stays empty.
                 familyBean1.members?.also { members ->
                     it.recyclerview.layoutManager = LinearLayoutManager(AppHelper.mContext)
-                    val memberAdapter = MemberAdapter(AppHelper.mContext, R.layout.adapter_member, members)
+                    val memberAdapter = MemberAdapter(AppHelper.mContext, R.layout.adapter_member, members.toMutableList())
                     it.recyclerview.adapter = memberAdapter
                 }
             }

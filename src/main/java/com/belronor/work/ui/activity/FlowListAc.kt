@@ -1,5 +1,6 @@
 package com.belronor.work.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -24,6 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 流动人口列表
  *
  */
+@Route(path = "/module_Work/FlowListAc")
 class FlowListAc : BaseActivity<AcFlowListBinding>()  {
 
     private val workViewModel: WorkViewModel by viewModel()

@@ -50,7 +50,7 @@ class GatewayInfoAc : BaseActivity<AcGatewayInfoBinding>() {
                 // from the record's own id.
                 binding.tvRight2.tag = labels
                 binding.tvRight2.text = "${it.townshipName}${it.gridName}${it.townshipName}"
-                binding.tvRight3.text = it.name
+                binding.tvRight3.setText(it.name)
                 binding.tvRight4.text = "${it.unit?.toString()}单元"
                 // Tags hold the values that are submitted, while the text is only for display. The
                 // floor tag is a String here but an Int after picking; httpParameter calls
@@ -71,44 +71,44 @@ class GatewayInfoAc : BaseActivity<AcGatewayInfoBinding>() {
                     // The tag keeps the LabeInfo list so that it can be submitted as-is.
                     binding.tvRight7.tag = labe
                 }
-                binding.tvRight8.text = it.remarks
+                binding.tvRight8.setText(it.remarks)
                 binding.tvRight9.text = it.lonLat
                 binding.tvRight9.tag = it.lonLat
-                binding.tvRight11.text = it.recOwner
-                binding.tvRight12.text = it.recShare
-                binding.tvRight13.text = it.recLocated
-                binding.tvRight14.text = it.recUnit
-                binding.tvRight15.text = it.recDroitType
-                binding.tvRight16.text = it.recDroitNature
-                binding.tvRight17.text = it.recPurpose
-                binding.tvRight18.text = it.recArea
-                binding.tvRight19.text = it.recTerm
-                binding.tvRight20.text = it.recRemarks
-                binding.tvRight21.text = it.oldRecOwner
-                binding.tvRight22.text = it.oldRecLocated
-                binding.tvRight23.text = it.oldRecHill
-                binding.tvRight24.text = it.oldRecBuildingNumber
-                binding.tvRight25.text = it.oldRecRoomNumber
-                binding.tvRight26.text = it.oldRecStructure
-                binding.tvRight27.text = it.oldRecTotalFloor
-                binding.tvRight28.text = it.oldRecFloor
-                binding.tvRight29.text = it.oldRecBuildingArea
-                binding.tvRight31.text = it.oldRecPurpose
-                binding.tvRight32.text = it.oldRecShare
-                binding.tvRight33.text = it.oldRecLcNumber
-                binding.tvRight34.text = it.oldRecArea
-                binding.tvRight35.text = it.oldRecDroitNature
-                binding.tvRight36.text = it.oldRecTerm
-                binding.tvRight37.text = it.lcDroit
-                binding.tvRight38.text = it.lcLocated
-                binding.tvRight39.text = it.lcLandNumber
-                binding.tvRight40.text = it.lcChartNumber
-                binding.tvRight41.text = it.lcLandType
-                binding.tvRight42.text = it.lcPrice
-                binding.tvRight43.text = it.lcDroitType
-                binding.tvRight44.text = it.lcTerm
-                binding.tvRight45.text = it.lcPrivateArea
-                binding.tvRight46.text = it.lcPublicArea
+                binding.tvRight11.setText(it.recOwner)
+                binding.tvRight12.setText(it.recShare)
+                binding.tvRight13.setText(it.recLocated)
+                binding.tvRight14.setText(it.recUnit)
+                binding.tvRight15.setText(it.recDroitType)
+                binding.tvRight16.setText(it.recDroitNature)
+                binding.tvRight17.setText(it.recPurpose)
+                binding.tvRight18.setText(it.recArea)
+                binding.tvRight19.setText(it.recTerm)
+                binding.tvRight20.setText(it.recRemarks)
+                binding.tvRight21.setText(it.oldRecOwner)
+                binding.tvRight22.setText(it.oldRecLocated)
+                binding.tvRight23.setText(it.oldRecHill)
+                binding.tvRight24.setText(it.oldRecBuildingNumber)
+                binding.tvRight25.setText(it.oldRecRoomNumber)
+                binding.tvRight26.setText(it.oldRecStructure)
+                binding.tvRight27.setText(it.oldRecTotalFloor)
+                binding.tvRight28.setText(it.oldRecFloor)
+                binding.tvRight29.setText(it.oldRecBuildingArea)
+                binding.tvRight31.setText(it.oldRecPurpose)
+                binding.tvRight32.setText(it.oldRecShare)
+                binding.tvRight33.setText(it.oldRecLcNumber)
+                binding.tvRight34.setText(it.oldRecArea)
+                binding.tvRight35.setText(it.oldRecDroitNature)
+                binding.tvRight36.setText(it.oldRecTerm)
+                binding.tvRight37.setText(it.lcDroit)
+                binding.tvRight38.setText(it.lcLocated)
+                binding.tvRight39.setText(it.lcLandNumber)
+                binding.tvRight40.setText(it.lcChartNumber)
+                binding.tvRight41.setText(it.lcLandType)
+                binding.tvRight42.setText(it.lcPrice)
+                binding.tvRight43.setText(it.lcDroitType)
+                binding.tvRight44.setText(it.lcTerm)
+                binding.tvRight45.setText(it.lcPrivateArea)
+                binding.tvRight46.setText(it.lcPublicArea)
             }
         }
         // Choosing a house replaces both the displayed name and the id map that is used on submit,
@@ -315,6 +315,7 @@ class GatewayInfoAc : BaseActivity<AcGatewayInfoBinding>() {
                     setAnimal(it.tvRight6)
                     return false
                 }
+                else -> {}
             }
         }
         return true

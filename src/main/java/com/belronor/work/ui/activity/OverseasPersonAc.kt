@@ -102,11 +102,11 @@ class OverseasPersonAc : BaseActivity<AcOverseasPersonBinding>() {
                 view.tvRight1.tag = map
                 // 回显传入的人员信息
                 view.tvRight1.text = it.gridName
-                view.tvRight2.text = it.populationName
+                view.tvRight2.setText(it.populationName)
                 view.tvRight3.text = it.sexDict
                 view.tvRight3.tag = it.sex
                 view.tvRight4.text = it.birthday
-                view.tvRight5.text = it.phoneNumber
+                view.tvRight5.setText(it.phoneNumber)
                 // 人口标签
                 if (it.labels != null) {
                     // Joins the label names with commas, then drops the trailing comma. Labels A
@@ -121,23 +121,23 @@ class OverseasPersonAc : BaseActivity<AcOverseasPersonBinding>() {
                     view.tvRight6.tag = it.labels
                 }
                 view.tvRight7.text = it.timeEntry
-                view.tvRight8.text = it.purposeChina
-                view.tvRight9.text = it.accompanyingPersonnel
-                view.tvRight10.text = it.accompanyingPersonnelCardNo
+                view.tvRight8.setText(it.purposeChina)
+                view.tvRight9.setText(it.accompanyingPersonnel)
+                view.tvRight10.setText(it.accompanyingPersonnelCardNo)
                 view.tvRight11.text = it.hkMacaoPassTermTime
-                view.tvRight12.text = it.hkMacaoPassSignIssuinOrg
-                view.tvRight13.text = it.hkMacaoPassCardNo
+                view.tvRight12.setText(it.hkMacaoPassSignIssuinOrg)
+                view.tvRight13.setText(it.hkMacaoPassCardNo)
                 view.tvRight14.text = it.hkMacaoPassKindDict
                 view.tvRight14.tag = it.hkMacaoPassKind
-                view.tvRight15.text = it.hkMacaoPassRemark
+                view.tvRight15.setText(it.hkMacaoPassRemark)
                 view.tvRight16.text = it.passportCountryDict
                 view.tvRight16.tag = it.passportCountry
-                view.tvRight17.text = it.passportPlaceBirth
+                view.tvRight17.setText(it.passportPlaceBirth)
                 view.tvRight18.text = it.passportSignIssuinTime
-                view.tvRight19.text = it.passportSiginIssuinPlace
+                view.tvRight19.setText(it.passportSiginIssuinPlace)
                 view.tvRight20.text = it.passportTermTime
-                view.tvRight21.text = it.passportSiginIssuinOrg
-                view.tvRight22.text = it.passportCardNo
+                view.tvRight21.setText(it.passportSiginIssuinOrg)
+                view.tvRight22.setText(it.passportCardNo)
                 // Keeps the existing photo value so checkEdit passes without uploading again.
                 passportPhoto = it.passportPhoto
                 GlideUtil.getInstance()
@@ -149,14 +149,14 @@ class OverseasPersonAc : BaseActivity<AcOverseasPersonBinding>() {
                     createAdapter()
                 }
 
-                view.tvRight24.text = it.otherDesc
+                view.tvRight24.setText(it.otherDesc)
 
             }
         }
 
         // SearchPersonAc returns its pick through this bus key, not through an activity result.
         // Both the display name and the id map are replaced.
-        LiveEventBus.get("key_search_people").observe(this) {
+        LiveEventBus.get<HouseBean>("key_search_people").observe(this) {
             val bean = it as HouseBean
             mBinding?.tvRight1?.text = bean.name
             // 所属街道、社区、网格、小区、楼栋、房屋ID
@@ -401,10 +401,10 @@ class OverseasPersonAc : BaseActivity<AcOverseasPersonBinding>() {
 
                 resultPhotos?.let {
                     GlideUtil.getInstance()
-                        .loadRoundImageNoHttp(mBinding?.ivPic, it[0].path, 12)
+                        .loadRoundImage(mBinding?.ivPic, it[0].path, 12)
                     ImageUtil.openCompress(
                         it[0].path,
-                        object : ImgCompressLinster<File> {
+                        object : ImgCompressLinster<File>() {
                             override fun success(file: File) {
                                 // Loading starts only once compression succeeds. It is dismissed
                                 // in the imageViewModel observer.

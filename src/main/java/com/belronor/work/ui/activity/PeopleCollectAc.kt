@@ -1,5 +1,6 @@
 package com.belronor.work.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -33,6 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /***
  * 户籍人口
  */
+@Route(path = "/module_Work/PeopleCollectAc")
 class PeopleCollectAc : BaseActivity<ActivityCollectionPeopleBinding>() {
 
     private val workViewModel: WorkViewModel by viewModel()
@@ -57,8 +59,8 @@ class PeopleCollectAc : BaseActivity<ActivityCollectionPeopleBinding>() {
                 map["houseId"] = peopleCollectBean?.id.toString()
                 tvRight1.text = peopleCollectBean?.gridName
                 tvRight1.tag = map
-                tvRight2.text = peopleCollectBean?.populationName
-                tvRight3.text = peopleCollectBean?.idCardEnName
+                tvRight2.setText(peopleCollectBean?.populationName)
+                tvRight3.setText(peopleCollectBean?.idCardEnName)
                 // Dictionary fields show the readable "Dict" text, while the tag keeps the code
                 // that httpParameter sends.
                 tvRight4.text = peopleCollectBean?.sexDict
@@ -66,10 +68,10 @@ class PeopleCollectAc : BaseActivity<ActivityCollectionPeopleBinding>() {
                 tvRight5.text = peopleCollectBean?.idCardRaceDict
                 tvRight5.tag = peopleCollectBean?.idCardRace
                 tvRight6.text = peopleCollectBean?.birthday
-                tvRight7.text = peopleCollectBean?.idCard
-                tvRight8.text = peopleCollectBean?.idCardSignIssuinOrg
+                tvRight7.setText(peopleCollectBean?.idCard)
+                tvRight8.setText(peopleCollectBean?.idCardSignIssuinOrg)
                 tvRight9.text = peopleCollectBean?.idCardTermTime
-                tvRight10.text = peopleCollectBean?.phoneNumber
+                tvRight10.setText(peopleCollectBean?.phoneNumber)
                 peopleCollectBean?.labels?.let { labels ->
                     var str = ""
                     labels.forEach {
@@ -84,12 +86,12 @@ class PeopleCollectAc : BaseActivity<ActivityCollectionPeopleBinding>() {
                 tvRight12.tag = peopleCollectBean?.residenceBookletNature
                 tvRight13.text = peopleCollectBean?.residenceHouseholderRelationDict
                 tvRight13.tag = peopleCollectBean?.residenceHouseholderRelation
-                tvRight14.text = peopleCollectBean?.residenceAliasName
-                tvRight15.text = peopleCollectBean?.residenceBirthPlace
-                tvRight16.text = peopleCollectBean?.residenceOtherAddress
+                tvRight14.setText(peopleCollectBean?.residenceAliasName)
+                tvRight15.setText(peopleCollectBean?.residenceBirthPlace)
+                tvRight16.setText(peopleCollectBean?.residenceOtherAddress)
                 tvRight17.text = peopleCollectBean?.residenceReligionDict
                 tvRight17.tag = peopleCollectBean?.residenceReligion
-                tvRight18.text = peopleCollectBean?.residenceHeight
+                tvRight18.setText(peopleCollectBean?.residenceHeight)
                 tvRight19.text = peopleCollectBean?.residenceBloodTypeDict
                 tvRight19.tag = peopleCollectBean?.residenceBloodType
                 tvRight20.text = peopleCollectBean?.residenceMaritalStatusDict
@@ -98,16 +100,16 @@ class PeopleCollectAc : BaseActivity<ActivityCollectionPeopleBinding>() {
                 tvRight21.tag = peopleCollectBean?.residenceEducation
                 tvRight22.text = peopleCollectBean?.residencePerformMilitaryDict
                 tvRight22.tag = peopleCollectBean?.residencePerformMilitary
-                tvRight23.text = peopleCollectBean?.residenceServicePlace
+                tvRight23.setText(peopleCollectBean?.residenceServicePlace)
                 tvRight24.text = peopleCollectBean?.residenceOccupationDict
                 tvRight24.tag = peopleCollectBean?.residenceOccupation
                 tvRight25.text = peopleCollectBean?.residenceRegistrationDate
-                tvRight26.text = peopleCollectBean?.residenceWhereFromPlaceTime
+                tvRight26.setText(peopleCollectBean?.residenceWhereFromPlaceTime)
                 tvRight27.text = peopleCollectBean?.deathCertificateStatusDict
                 tvRight27.tag = peopleCollectBean?.deathCertificateStatus
                 tvRight28.text = peopleCollectBean?.deathCertificateDate
-                tvRight29.text = peopleCollectBean?.deathCertificatePlace
-                tvRight30.text = peopleCollectBean?.deathCertificateReason
+                tvRight29.setText(peopleCollectBean?.deathCertificatePlace)
+                tvRight30.setText(peopleCollectBean?.deathCertificateReason)
             }
         }
         // A person chosen on the search screen arrives here and replaces both the grid name and

@@ -104,7 +104,7 @@ class SearchFamilyAc : BaseActivity<AcSearchPersonBinding>() {
     override fun registerEvent() {
         super.registerEvent()
         searchPersonAdapter.setOnItemClickListener { position ->
-            LiveEventBus.get("key_search_family").post(mList[position])
+            LiveEventBus.get<SearchFamilyBean>("key_search_family").post(mList[position])
             finish()
         }
     }

@@ -61,7 +61,7 @@ class VisitFamilyAc : BaseActivity<AcVisitFamilyBinding>() {
 
         familyBean = intent.getParcelableExtra("FamilyBean");
 
-        getMBinding()?.apply {
+        mBinding?.apply {
             recyclerview.layoutManager = LinearLayoutManager(AppHelper.mContext)
             recyclerview.adapter = memberAdapter
 
@@ -162,7 +162,7 @@ class VisitFamilyAc : BaseActivity<AcVisitFamilyBinding>() {
     override fun registerEvent() {
         super.registerEvent()
 
-        getMBinding()?.apply {
+        mBinding?.apply {
             tvRight1.setOnClickListener {
                 type = 1
                 startActivity(Intent(this@VisitFamilyAc, SearchFamilyAc::class.java))
@@ -227,7 +227,7 @@ class VisitFamilyAc : BaseActivity<AcVisitFamilyBinding>() {
      * empty one is scrolled to and shaken.
      */
     private fun checkEdit(): Boolean {
-        getMBinding()?.apply {
+        mBinding?.apply {
             if (TextUtils.isEmpty(tvRight1.text.toString())) {
                 setAnimal(tvRight1)
                 return false
@@ -241,7 +241,7 @@ class VisitFamilyAc : BaseActivity<AcVisitFamilyBinding>() {
     }
 
     private fun setAnimal(view: View) {
-        getMBinding()?.scrollView?.scrollTo(0, view.top)
+        mBinding?.scrollView?.scrollTo(0, view.top)
         view.startAnimation(AnimationUtils.loadAnimation(this, R.anim.translate_textview_shake))
     }
 
@@ -252,7 +252,7 @@ class VisitFamilyAc : BaseActivity<AcVisitFamilyBinding>() {
     private fun httpParameter(): String {
 
         val map = HashMap<String, Any>()
-        getMBinding()?.apply {
+        mBinding?.apply {
 
             familyBean?.apply {
                 map["id"] = this.id.toString()

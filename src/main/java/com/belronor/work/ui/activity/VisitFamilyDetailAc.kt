@@ -16,7 +16,7 @@ import com.belronor.work.ui.adapter.MemberAdapter
 class VisitFamilyDetailAc : BaseActivity<AcVisitFamilyDetailBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         val familyBean = intent.getParcelableExtra<FamilyBean>("FamilyBean")
-        getMBinding()?.apply {
+        mBinding?.apply {
             familyBean?.apply {
                 tvRight1.text = this.leaderName
                 tvRight2.text = this.gridName
@@ -34,7 +34,7 @@ class VisitFamilyDetailAc : BaseActivity<AcVisitFamilyDetailBinding>() {
                 // null.
                 this.members?.apply {
                     recyclerview.layoutManager = LinearLayoutManager(AppHelper.mContext)
-                    val memberAdapter = MemberAdapter(AppHelper.mContext, R.layout.adapter_member, this)
+                    val memberAdapter = MemberAdapter(AppHelper.mContext, R.layout.adapter_member, this.toMutableList())
                     recyclerview.adapter = memberAdapter
 
 
