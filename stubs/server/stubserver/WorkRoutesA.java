@@ -1,5 +1,5 @@
 // The backend's people and houses endpoints, for the stand-in server: each population kind's insert
-// stores its type, the population lists search by the person's name, and the grid picker reads gridArea.
+// stores its type, the population lists search by the person's name, and the grid picker reads the grids.
 package stubserver;
 
 import java.util.ArrayList;
@@ -25,9 +25,8 @@ final class WorkRoutesA {
                 if (name != null) f.put("queryPopulationName", name);
                 return page(s.store().filter("gridPopulation", f), r);
             });
-        // Only the grids are picked here, not the township and community records of gridArea.
-        s.route("revoke/gridArea/gridPageList", r -> page(s.store().filter("gridArea", r.filters()).stream()
-                .filter(m -> m.get("gridName") != null).toList(), r));
+        // The grids are a table of their own: gridArea holds the towns and communities other pickers list.
+        s.route("revoke/gridArea/gridPageList", r -> page(s.store().filter("grid", r.filters()), r));
     }
 
     private static Map<String, Object> page(List<Map<String, Object>> all, StubServer.Request r) {
