@@ -42,6 +42,21 @@ class PeopleTest : AppTest() {
         assertTrue(texts(ac).contains("姓名：王五"))
     }
 
+    private fun rowOpens(path: String, text: String, detail: String) {
+        val ac = open(path)
+        waitFor(text) { texts(ac).contains(text) }
+        ac.findViewById<RecyclerView>(R.id.recyclerview).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(detail, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+    }
+
+    /** W5: the building list shows the buildings; a row opens its details. */
+    @Test
+    fun w5_buildListOpensDetail() = rowOpens("/module_Work/BuildListAc", "建筑名称：东村1号楼", "com.belronor.work.ui.activity.BuildDetailAc")
+
+    /** W6: the house list shows the houses; a row opens its details. */
+    @Test
+    fun w6_gatewayListOpensDetail() = rowOpens("/module_Work/GatewayInfoListAc", "房屋名称：1单元101室", "com.belronor.work.ui.activity.GatewayInfoDetailAc")
+
     /** W1's check: submitting without an address shakes it and sends nothing. */
     @Test
     fun peopleCollectWithoutAddressShakes() {
