@@ -3,7 +3,6 @@ package com.belronor.work.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -29,7 +28,7 @@ public abstract class AcAreaBinding extends ViewDataBinding {
   public final MyToolbar toolbar;
 
   @NonNull
-  public final EditText tvRight1;
+  public final TextView tvRight1;
 
   @NonNull
   public final TextView tvRight2;
@@ -38,7 +37,7 @@ public abstract class AcAreaBinding extends ViewDataBinding {
   public final TextView tvRight3;
 
   @NonNull
-  public final EditText tvRight5;
+  public final TextView tvRight5;
 
   @NonNull
   public final TextView tvRight6;
@@ -46,7 +45,7 @@ public abstract class AcAreaBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton tvSubmit;
 
-  protected AcAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, NestedScrollView scrollView, MyToolbar toolbar, EditText tvRight1, TextView tvRight2, TextView tvRight3, EditText tvRight5, TextView tvRight6, AppCompatButton tvSubmit) {
+  protected AcAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, NestedScrollView scrollView, MyToolbar toolbar, TextView tvRight1, TextView tvRight2, TextView tvRight3, TextView tvRight5, TextView tvRight6, AppCompatButton tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollView = scrollView;
     this.toolbar = toolbar;

@@ -44,10 +44,10 @@ public class AcAreaBindingImpl extends AcAreaBinding {
     super(bindingComponent, root, 0
         , (androidx.core.widget.NestedScrollView) bindings[2]
         , (com.belronor.common.widget.MyToolbar) bindings[1]
-        , (android.widget.EditText) bindings[3]
+        , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
-        , (android.widget.EditText) bindings[6]
+        , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (androidx.appcompat.widget.AppCompatButton) bindings[8]
         );

@@ -3,7 +3,6 @@ package com.belronor.work.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -29,13 +28,13 @@ public abstract class AcCityBinding extends ViewDataBinding {
   public final MyToolbar toolbar;
 
   @NonNull
-  public final EditText tvRight10;
+  public final TextView tvRight10;
 
   @NonNull
   public final TextView tvRight2;
 
   @NonNull
-  public final EditText tvRight3;
+  public final TextView tvRight3;
 
   @NonNull
   public final TextView tvRight4;
@@ -44,21 +43,21 @@ public abstract class AcCityBinding extends ViewDataBinding {
   public final TextView tvRight5;
 
   @NonNull
-  public final EditText tvRight6;
+  public final TextView tvRight6;
 
   @NonNull
   public final TextView tvRight7;
 
   @NonNull
-  public final EditText tvRight8;
+  public final TextView tvRight8;
 
   @NonNull
-  public final EditText tvRight9;
+  public final TextView tvRight9;
 
   @NonNull
   public final AppCompatButton tvSubmit;
 
-  protected AcCityBinding(Object _bindingComponent, View _root, int _localFieldCount, NestedScrollView scrollView, MyToolbar toolbar, EditText tvRight10, TextView tvRight2, EditText tvRight3, TextView tvRight4, TextView tvRight5, EditText tvRight6, TextView tvRight7, EditText tvRight8, EditText tvRight9, AppCompatButton tvSubmit) {
+  protected AcCityBinding(Object _bindingComponent, View _root, int _localFieldCount, NestedScrollView scrollView, MyToolbar toolbar, TextView tvRight10, TextView tvRight2, TextView tvRight3, TextView tvRight4, TextView tvRight5, TextView tvRight6, TextView tvRight7, TextView tvRight8, TextView tvRight9, AppCompatButton tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollView = scrollView;
     this.toolbar = toolbar;

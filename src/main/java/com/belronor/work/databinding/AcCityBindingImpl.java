@@ -48,15 +48,15 @@ public class AcCityBindingImpl extends AcCityBinding {
     super(bindingComponent, root, 0
         , (androidx.core.widget.NestedScrollView) bindings[2]
         , (com.belronor.common.widget.MyToolbar) bindings[1]
-        , (android.widget.EditText) bindings[11]
+        , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[3]
-        , (android.widget.EditText) bindings[4]
+        , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
-        , (android.widget.EditText) bindings[7]
+        , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
-        , (android.widget.EditText) bindings[9]
-        , (android.widget.EditText) bindings[10]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
         , (androidx.appcompat.widget.AppCompatButton) bindings[12]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -3,7 +3,6 @@ package com.belronor.work.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -32,28 +31,28 @@ public abstract class AcDevicesBinding extends ViewDataBinding {
   public final TextView tvRight0;
 
   @NonNull
-  public final EditText tvRight1;
+  public final TextView tvRight1;
 
   @NonNull
-  public final EditText tvRight2;
+  public final TextView tvRight2;
 
   @NonNull
-  public final EditText tvRight3;
+  public final TextView tvRight3;
 
   @NonNull
   public final TextView tvRight4;
 
   @NonNull
-  public final EditText tvRight5;
+  public final TextView tvRight5;
 
   @NonNull
-  public final EditText tvRight6;
+  public final TextView tvRight6;
 
   @NonNull
-  public final EditText tvRight7;
+  public final TextView tvRight7;
 
   @NonNull
-  public final EditText tvRight8;
+  public final TextView tvRight8;
 
   @NonNull
   public final TextView tvRight9;
@@ -61,7 +60,7 @@ public abstract class AcDevicesBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton tvSubmit;
 
-  protected AcDevicesBinding(Object _bindingComponent, View _root, int _localFieldCount, NestedScrollView scrollView, MyToolbar toolbar, TextView tvRight0, EditText tvRight1, EditText tvRight2, EditText tvRight3, TextView tvRight4, EditText tvRight5, EditText tvRight6, EditText tvRight7, EditText tvRight8, TextView tvRight9, AppCompatButton tvSubmit) {
+  protected AcDevicesBinding(Object _bindingComponent, View _root, int _localFieldCount, NestedScrollView scrollView, MyToolbar toolbar, TextView tvRight0, TextView tvRight1, TextView tvRight2, TextView tvRight3, TextView tvRight4, TextView tvRight5, TextView tvRight6, TextView tvRight7, TextView tvRight8, TextView tvRight9, AppCompatButton tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollView = scrollView;
     this.toolbar = toolbar;

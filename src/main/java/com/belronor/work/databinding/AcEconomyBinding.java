@@ -3,7 +3,6 @@ package com.belronor.work.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -38,19 +37,19 @@ public abstract class AcEconomyBinding extends ViewDataBinding {
   public final TextView tvRight12;
 
   @NonNull
-  public final EditText tvRight13;
+  public final TextView tvRight13;
 
   @NonNull
-  public final EditText tvRight14;
+  public final TextView tvRight14;
 
   @NonNull
-  public final EditText tvRight15;
+  public final TextView tvRight15;
 
   @NonNull
-  public final EditText tvRight16;
+  public final TextView tvRight16;
 
   @NonNull
-  public final EditText tvRight17;
+  public final TextView tvRight17;
 
   @NonNull
   public final TextView tvRight18;
@@ -59,22 +58,22 @@ public abstract class AcEconomyBinding extends ViewDataBinding {
   public final TextView tvRight2;
 
   @NonNull
-  public final EditText tvRight3;
+  public final TextView tvRight3;
 
   @NonNull
-  public final EditText tvRight4;
+  public final TextView tvRight4;
 
   @NonNull
-  public final EditText tvRight5;
+  public final TextView tvRight5;
 
   @NonNull
-  public final EditText tvRight6;
+  public final TextView tvRight6;
 
   @NonNull
-  public final EditText tvRight7;
+  public final TextView tvRight7;
 
   @NonNull
-  public final EditText tvRight8;
+  public final TextView tvRight8;
 
   @NonNull
   public final TextView tvRight9;
@@ -82,7 +81,7 @@ public abstract class AcEconomyBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton tvSubmit;
 
-  protected AcEconomyBinding(Object _bindingComponent, View _root, int _localFieldCount, NestedScrollView scrollView, MyToolbar toolbar, TextView tvRight10, TextView tvRight11, TextView tvRight12, EditText tvRight13, EditText tvRight14, EditText tvRight15, EditText tvRight16, EditText tvRight17, TextView tvRight18, TextView tvRight2, EditText tvRight3, EditText tvRight4, EditText tvRight5, EditText tvRight6, EditText tvRight7, EditText tvRight8, TextView tvRight9, AppCompatButton tvSubmit) {
+  protected AcEconomyBinding(Object _bindingComponent, View _root, int _localFieldCount, NestedScrollView scrollView, MyToolbar toolbar, TextView tvRight10, TextView tvRight11, TextView tvRight12, TextView tvRight13, TextView tvRight14, TextView tvRight15, TextView tvRight16, TextView tvRight17, TextView tvRight18, TextView tvRight2, TextView tvRight3, TextView tvRight4, TextView tvRight5, TextView tvRight6, TextView tvRight7, TextView tvRight8, TextView tvRight9, AppCompatButton tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollView = scrollView;
     this.toolbar = toolbar;

@@ -3,7 +3,6 @@ package com.belronor.work.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -32,19 +31,19 @@ public abstract class AcSchoolBinding extends ViewDataBinding {
   public final TextView tvRight1;
 
   @NonNull
-  public final EditText tvRight10;
+  public final TextView tvRight10;
 
   @NonNull
-  public final EditText tvRight11;
+  public final TextView tvRight11;
 
   @NonNull
-  public final EditText tvRight12;
+  public final TextView tvRight12;
 
   @NonNull
   public final TextView tvRight13;
 
   @NonNull
-  public final EditText tvRight2;
+  public final TextView tvRight2;
 
   @NonNull
   public final TextView tvRight3;
@@ -53,24 +52,24 @@ public abstract class AcSchoolBinding extends ViewDataBinding {
   public final TextView tvRight4;
 
   @NonNull
-  public final EditText tvRight5;
+  public final TextView tvRight5;
 
   @NonNull
-  public final EditText tvRight6;
+  public final TextView tvRight6;
 
   @NonNull
-  public final EditText tvRight7;
+  public final TextView tvRight7;
 
   @NonNull
-  public final EditText tvRight8;
+  public final TextView tvRight8;
 
   @NonNull
-  public final EditText tvRight9;
+  public final TextView tvRight9;
 
   @NonNull
   public final AppCompatButton tvSubmit;
 
-  protected AcSchoolBinding(Object _bindingComponent, View _root, int _localFieldCount, NestedScrollView scrollView, MyToolbar toolbar, TextView tvRight1, EditText tvRight10, EditText tvRight11, EditText tvRight12, TextView tvRight13, EditText tvRight2, TextView tvRight3, TextView tvRight4, EditText tvRight5, EditText tvRight6, EditText tvRight7, EditText tvRight8, EditText tvRight9, AppCompatButton tvSubmit) {
+  protected AcSchoolBinding(Object _bindingComponent, View _root, int _localFieldCount, NestedScrollView scrollView, MyToolbar toolbar, TextView tvRight1, TextView tvRight10, TextView tvRight11, TextView tvRight12, TextView tvRight13, TextView tvRight2, TextView tvRight3, TextView tvRight4, TextView tvRight5, TextView tvRight6, TextView tvRight7, TextView tvRight8, TextView tvRight9, AppCompatButton tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollView = scrollView;
     this.toolbar = toolbar;

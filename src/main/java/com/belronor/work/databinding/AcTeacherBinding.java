@@ -3,7 +3,6 @@ package com.belronor.work.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -29,7 +28,7 @@ public abstract class AcTeacherBinding extends ViewDataBinding {
   public final MyToolbar toolbar;
 
   @NonNull
-  public final EditText tvRight10;
+  public final TextView tvRight10;
 
   @NonNull
   public final TextView tvRight11;
@@ -38,13 +37,13 @@ public abstract class AcTeacherBinding extends ViewDataBinding {
   public final TextView tvRight12;
 
   @NonNull
-  public final EditText tvRight2;
+  public final TextView tvRight2;
 
   @NonNull
   public final TextView tvRight3;
 
   @NonNull
-  public final EditText tvRight4;
+  public final TextView tvRight4;
 
   @NonNull
   public final TextView tvRight5;
@@ -64,7 +63,7 @@ public abstract class AcTeacherBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton tvSubmit;
 
-  protected AcTeacherBinding(Object _bindingComponent, View _root, int _localFieldCount, NestedScrollView scrollView, MyToolbar toolbar, EditText tvRight10, TextView tvRight11, TextView tvRight12, EditText tvRight2, TextView tvRight3, EditText tvRight4, TextView tvRight5, TextView tvRight6, TextView tvRight7, TextView tvRight8, TextView tvRight9, AppCompatButton tvSubmit) {
+  protected AcTeacherBinding(Object _bindingComponent, View _root, int _localFieldCount, NestedScrollView scrollView, MyToolbar toolbar, TextView tvRight10, TextView tvRight11, TextView tvRight12, TextView tvRight2, TextView tvRight3, TextView tvRight4, TextView tvRight5, TextView tvRight6, TextView tvRight7, TextView tvRight8, TextView tvRight9, AppCompatButton tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollView = scrollView;
     this.toolbar = toolbar;

@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.belronor.common.base.BaseActivity
 import com.belronor.common.network.BaseListDataBean
 import com.belronor.common.network.net.IStateObserver
@@ -20,6 +21,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/module_Work/CityListAc")
 class CityListAc : BaseActivity<AcCityListBinding>() {
 
 
@@ -46,13 +48,13 @@ class CityListAc : BaseActivity<AcCityListBinding>() {
         CityListAdapter(AppHelper.mContext, R.layout.adapter_economy, mList)
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMBinding()?.toolbar?.setTitleName("城市部件")
-        getMBinding()?.tvSearchName?.hint = "请输入名称"
-        getMBinding()?.toolbar?.setRightIcon(R.drawable.ic_add)
-        getMBinding()?.toolbar?.setRightClickListener {
+        mBinding?.toolbar?.setTitleName("城市部件")
+        mBinding?.tvSearchName?.hint = "请输入名称"
+        mBinding?.toolbar?.setRightIcon(R.drawable.ic_add)
+        mBinding?.toolbar?.setRightClickListener {
             startActivity(Intent(this, CityAc::class.java))
         }
-        getMBinding()?.apply {
+        mBinding?.apply {
             setHttp()
             smartRefreshLayout.setOnRefreshLoadMoreListener(object :
                 OnRefreshLoadMoreListener {
@@ -94,7 +96,7 @@ class CityListAc : BaseActivity<AcCityListBinding>() {
     override fun initData() {
         super.initData()
 
-        getMBinding()?.tvSearchName?.addTextChangedListener(object : TextWatcher {
+        mBinding?.tvSearchName?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -132,7 +134,7 @@ class CityListAc : BaseActivity<AcCityListBinding>() {
     override fun registerObserve() {
         super.registerObserve()
         workViewModel.cityLiveData.observe(this,
-            object : IStateObserver<BaseListDataBean<CityBean>>(getMBinding()?.smartRefreshLayout) {
+            object : IStateObserver<BaseListDataBean<CityBean>>(mBinding?.smartRefreshLayout) {
                 override fun onReload(v: View?) {
                     setHttp()
                 }

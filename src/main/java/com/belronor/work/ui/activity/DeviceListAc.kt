@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.belronor.common.base.BaseActivity
 import com.belronor.common.network.BaseListDataBean
 import com.belronor.common.network.net.IStateObserver
@@ -18,6 +19,7 @@ import com.belronor.work.ui.adapter.DeviceListAdapter
 import com.belronor.work.viewmodel.WorkViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/module_Work/DeviceListAc")
 class DeviceListAc : BaseActivity<AcDeviceListBinding>() {
     private val workViewModel by viewModel<WorkViewModel>()
     val mList: MutableList<DeviceBean> = arrayListOf()

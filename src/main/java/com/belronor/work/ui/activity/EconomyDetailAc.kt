@@ -16,7 +16,7 @@ class EconomyDetailAc : BaseActivity<AcEconomyDetailBinding>() {
         // Returns null when the screen is opened without an "EconomyBean" extra; the fields then
         // keep their layout text.
         val economyBean = intent.getParcelableExtra<EconomyBean>("EconomyBean")
-        getMBinding()?.run {
+        mBinding?.run {
             if (economyBean != null) {
                 tvRight2.text = economyBean.regionName
                 tvRight3.text = economyBean.name
@@ -40,7 +40,7 @@ class EconomyDetailAc : BaseActivity<AcEconomyDetailBinding>() {
                 }
             }
         }
-        getMBinding()?.tvSubmit?.setOnClickListener {
+        mBinding?.tvSubmit?.setOnClickListener {
             val view = Intent(this, EconomyAc::class.java)
             // Forwards the same bean, under the same key, to EconomyAc for editing. It is null if
             // this screen received none.

@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.belronor.common.base.BaseActivity
 import com.belronor.common.network.BaseListDataBean
 import com.belronor.common.network.net.IStateObserver
@@ -20,6 +21,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/module_Work/EconomyListAc")
 class EconomyListAc : BaseActivity<AcEconomyListBinding>() {
     private val workViewModel: WorkViewModel by viewModel()
     val mList: MutableList<EconomyBean> = mutableListOf()
@@ -39,7 +41,7 @@ class EconomyListAc : BaseActivity<AcEconomyListBinding>() {
      */
     val buildListAdapter = EconomyListAdapter(AppHelper.mContext, R.layout.adapter_economy, mList)
     override fun initView(savedInstanceState: Bundle?) {
-        getMBinding()?.run {
+        mBinding?.run {
             toolbar.setTitleName("新经济组织")
             tvSearchName.hint = "请输入名称"
             toolbar.setRightIcon(R.drawable.ic_add)
@@ -86,7 +88,7 @@ class EconomyListAc : BaseActivity<AcEconomyListBinding>() {
 
     override fun initData() {
         super.initData()
-        getMBinding()?.run {
+        mBinding?.run {
             tvSearchName.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -129,7 +131,7 @@ class EconomyListAc : BaseActivity<AcEconomyListBinding>() {
 
     override fun registerObserve() {
         super.registerObserve()
-        workViewModel.economyLiveData.observe(this, object : IStateObserver<BaseListDataBean<EconomyBean>>(getMBinding()?.smartRefreshLayout) {
+        workViewModel.economyLiveData.observe(this, object : IStateObserver<BaseListDataBean<EconomyBean>>(mBinding?.smartRefreshLayout) {
             // Repeats the request for the current page without resetting it to 1.
             override fun onReload(v: View?) {
                 setHttp()

@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.belronor.common.base.BaseActivity
 import com.belronor.common.network.BaseListDataBean
 import com.belronor.common.network.net.IStateObserver
@@ -23,6 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  *【帮扶登记】
  */
+@Route(path = "/module_Work/HelpListAc")
 class HelpListAc : BaseActivity<AcHelpListBinding>() {
     private val workViewModel: WorkViewModel by viewModel()
     internal val mList: MutableList<HelpListBean> = mutableListOf()

@@ -51,9 +51,9 @@ class PlaceAc : BaseActivity<AcPlaceBinding>() {
                 tvRight1.tag = map//片区ID
                 tvRight2.tag = it.type
                 tvRight2.text = it.typeDict
-                tvRight3.text = it.name
-                tvRight4.text = it.person
-                tvRight5.text = it.personPhone
+                tvRight3.setText(it.name)
+                tvRight4.setText(it.person)
+                tvRight5.setText(it.personPhone)
 
             }
         }

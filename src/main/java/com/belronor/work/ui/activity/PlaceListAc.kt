@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.belronor.common.base.BaseActivity
 import com.belronor.common.network.BaseListDataBean
 import com.belronor.common.network.net.IStateObserver
@@ -20,6 +21,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/module_Work/PlaceListAc")
 class PlaceListAc : BaseActivity<AcPlaceListBinding>() {
 
     private val workViewModel by viewModel<WorkViewModel>()

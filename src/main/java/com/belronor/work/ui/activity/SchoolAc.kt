@@ -82,7 +82,7 @@ class SchoolAc : BaseActivity<AcSchoolBinding>() {
 
         // Events on this key carry a HouseBean. Only the grid name is shown, but the tag still
         // keeps all three ids for submission.
-        LiveEventBus.get("key_search_build").observe(this) {
+        LiveEventBus.get<HouseBean>("key_search_build").observe(this) {
             it as HouseBean
             mBinding?.tvRight1?.text = it.gridName
             val pars = mapOf<String, String>(

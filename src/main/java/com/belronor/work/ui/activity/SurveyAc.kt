@@ -81,13 +81,13 @@ class SurveyAc : BaseActivity<AcSurveyBinding>() {
                 tvRight3.text = it
             }
             tvRight3.tag = it.researchLocation
-            tvRight4.text = it.investigators
-            tvRight5.text = it.researchUnit
-            tvRight6.text = it.chargePerson
-            tvRight7.text = it.contact
-            tvRight8.text = it.researchTheme
-            tvRight9.text = it.researchContent
-            tvRight10.text = it.researchResults
+            tvRight4.setText(it.investigators)
+            tvRight5.setText(it.researchUnit)
+            tvRight6.setText(it.chargePerson)
+            tvRight7.setText(it.contact)
+            tvRight8.setText(it.researchTheme)
+            tvRight9.setText(it.researchContent)
+            tvRight10.setText(it.researchResults)
 
             // sitePictures is a comma-joined URL list with an optional trailing comma. For
             // example, "a,b," becomes ["a", "b"] and "a" becomes ["a"].
@@ -104,9 +104,9 @@ class SurveyAc : BaseActivity<AcSurveyBinding>() {
                     }
                 } else {
                     data.add(urlImg)
-                    imageAdapter.picNum = data.size
+                    imageAdapter.setPicNum(data.size)
                 }
-                imageAdapter.picNum = data.size
+                imageAdapter.setPicNum(data.size)
                 imageAdapter.setList(data)
                 imageAdapter.notifyDataSetChanged()
             }
@@ -142,7 +142,7 @@ class SurveyAc : BaseActivity<AcSurveyBinding>() {
                 // cells.
                 override fun deleteImg(position: Int) {
                     photoList.removeAt(position)
-                    imageAdapter.picNum = photoList.size
+                    imageAdapter.setPicNum(photoList.size)
                     imageAdapter.notifyDataSetChanged()
                 }
             })
@@ -269,7 +269,7 @@ class SurveyAc : BaseActivity<AcSurveyBinding>() {
                 super.onDataChange(data)
                 dismissLoading()
                 // Only the insert path notifies "Survey" listeners before opening the list screen.
-                LiveEventBus.get("Survey").post("")
+                LiveEventBus.get<String>("Survey").post("")
                 startActivity(Intent(this@SurveyAc, SurveyListAc::class.java))
                 ToastUtil.show("提交成功")
                 finish()
@@ -297,13 +297,13 @@ class SurveyAc : BaseActivity<AcSurveyBinding>() {
                         for (item in images) {
                             photoList.add(item)
                         }
-                        imageAdapter.picNum = photoList.size
+                        imageAdapter.setPicNum(photoList.size)
                     } else {
                         // A single URL is appended while under 6. At 6 it replaces the photo at
                         // picPosition, the slot tapped before opening the album.
                         if (6 - photoList.size > 0) {
                             photoList.add(urlImg)
-                            imageAdapter.picNum = photoList.size
+                            imageAdapter.setPicNum(photoList.size)
                         } else {
                             photoList.removeAt(picPosition)
                             photoList.add(picPosition, urlImg)

@@ -70,7 +70,7 @@ class SurveyDetailAc : BaseActivity<AcSurveyDetalBinding>() {
 
         // The cast holds only because initView builds photoList as an ArrayList. Any other List
         // type would fail here.
-        val adapter = ImageAdapter(AppHelper.mContext, R.layout.adapter_photo, photoList as ArrayList<String>?)
+        val adapter = ImageAdapter(AppHelper.mContext, R.layout.adapter_photo, photoList as ArrayList<String>)
         // Three images per row.
         recyclerview.layoutManager = GridLayoutManager(AppHelper.mContext, 3)
         recyclerview.adapter = adapter

@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.belronor.common.base.BaseActivity
 import com.belronor.common.network.BaseListDataBean
 import com.belronor.common.network.net.IStateObserver
@@ -25,6 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * @description: 调研列表
  *
  **/
+@Route(path = "/module_Work/SurveyListAc")
 class SurveyListAc : BaseActivity<AcSurveyListBinding>() {
 
     private val workViewModel by viewModel<WorkViewModel>()
@@ -123,7 +125,7 @@ class SurveyListAc : BaseActivity<AcSurveyListBinding>() {
 
         // Any "Survey" event reloads with the current page and query, without resetting current.
         LiveEventBus
-            .get("Survey")
+            .get<String>("Survey")
             .observe(this) { refresh ->
                 setHttp()
             }

@@ -136,14 +136,14 @@ class TeacherListAc : BaseActivity<AcTeacherListBinding>() {
     override fun registerObserve() {
         super.registerObserve()
         workViewModel.teacherLiveData.observe(
-            this@TeacherListAc, object : IStateObserver<BaseListDataBean<TeacherBean?>?>(
+            this@TeacherListAc, object : IStateObserver<BaseListDataBean<TeacherBean>?>(
                 mBinding?.smartRefreshLayout
             ) {
                 public override fun onReload(v: View) {
                     setHttp()
                 }
 
-                public override fun onDataChange(data: BaseListDataBean<TeacherBean?>?) {
+                public override fun onDataChange(data: BaseListDataBean<TeacherBean>?) {
                     super.onDataChange(data)
                     dismissLoading()
                     // current is read when the response arrives, not when the request was made.

@@ -45,7 +45,7 @@ class VisitAc : BaseActivity<AcVisitBinding>() {
         return R.layout.ac_visit
     }
 
-    private val dictionaryMap = DictionDateManger.dictionBeanMap
+    private val dictionaryMap = DictionDateManger.getDictionBeanMap()
     override fun initView(savedInstanceState: Bundle?) {
         selectPic()
         // If the extra is absent, the fields stay unfilled and populationId is left out of the
@@ -285,7 +285,7 @@ class VisitAc : BaseActivity<AcVisitBinding>() {
                 override fun deleteImg(position: Int) {
                     photoList.removeAt(position)
                     // picNum is kept equal to photoList.size after every change.
-                    fileAdapter.picNum = photoList.size
+                    fileAdapter.setPicNum(photoList.size)
                     fileAdapter.notifyDataSetChanged()
                 }
             })
@@ -306,7 +306,7 @@ class VisitAc : BaseActivity<AcVisitBinding>() {
                         // photo.
                         if (6 - this@VisitAc.photoList.size > 0) {
                             this@VisitAc.photoList.addAll(list)
-                            fileAdapter.picNum = this@VisitAc.photoList.size
+                            fileAdapter.setPicNum(this@VisitAc.photoList.size)
                         } else {
                             this@VisitAc.photoList.removeAt(picPosition)
                             this@VisitAc.photoList.add(picPosition, list[0])
