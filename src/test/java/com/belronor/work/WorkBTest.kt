@@ -1,5 +1,6 @@
 package com.belronor.work
 
+import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -9,6 +10,9 @@ import com.belronor.common.widget.DictionDateManger
 import com.belronor.work.ui.activity.AreaAc
 import com.belronor.work.ui.activity.AreaListAc
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
+import com.belronor.work.ui.activity.CityListAc
+import com.belronor.work.ui.activity.DeviceListAc
+import com.belronor.work.ui.activity.EconomyListAc
 import com.belronor.work.ui.activity.PlaceListAc
 import com.belronor.work.ui.activity.SchoolListAc
 import org.junit.Assert.assertEquals
@@ -24,15 +28,26 @@ import org.robolectric.shadows.ShadowToast
 class WorkBTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** J15: the places list, opened by its route, shows the stored places. */
-    @Test
-    fun j15_placeListShowsPlaces() {
-        ARouter.getInstance().build("/module_Work/PlaceListAc").navigation()
+    /** Opens the list by its route and waits for the stored row's text. */
+    private fun listShows(cls: Class<out Activity>, row: String) {
+        ARouter.getInstance().build("/module_Work/" + cls.simpleName).navigation()
         val intent = shadowOf(app).nextStartedActivity
-        assertEquals(PlaceListAc::class.java.name, intent.component!!.className)
-        val ac = Robolectric.buildActivity(PlaceListAc::class.java, intent).setup().get()
-        waitFor("the places") { texts(ac).contains("场所名称：东村广场") }
+        assertEquals(cls.name, intent.component!!.className)
+        val ac = Robolectric.buildActivity(cls, intent).setup().get()
+        waitFor(row) { texts(ac).contains(row) }
     }
+
+    @Test
+    fun j12_deviceListShowsDevices() = listShows(DeviceListAc::class.java, "设备名称：东村监控1号")
+
+    @Test
+    fun j15_placeListShowsPlaces() = listShows(PlaceListAc::class.java, "场所名称：东村广场")
+
+    @Test
+    fun j16_economyListShowsOrganisations() = listShows(EconomyListAc::class.java, "名称：东村合作社")
+
+    @Test
+    fun j17_cityListShowsParts() = listShows(CityListAc::class.java, "部件名称：东村井盖")
 
     /** J13: the schools list shows the stored schools. */
     @Test
