@@ -124,6 +124,7 @@ public class StubServer {
         MapRoutes.install(this);
         HomeRoutes.install(this);
         WorkRoutesA.install(this);
+        WorkRoutesB.install(this);
     }
 
     /** Starts on the port (0 = a free one) with the seed data of stubs/server/seed*.json. */
