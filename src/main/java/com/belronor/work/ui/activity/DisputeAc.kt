@@ -1,5 +1,6 @@
 package com.belronor.work.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -49,6 +50,7 @@ import java.io.File
 /**
  * 纠纷录入和详情
  */
+@Route(path = "/module_Work/DisputeAc")
 class DisputeAc : BaseActivity<AcDisputerBinding>() {
     private val workViewModel: WorkViewModel by viewModel()
     private val jiaList: MutableList<Party> = ArrayList()
@@ -680,7 +682,7 @@ class DisputeAc : BaseActivity<AcDisputerBinding>() {
                 dismissLoading()
                 // The "Dispute" event is posted before this screen opens DisputeListAc and
                 // finishes.
-                LiveEventBus.get("Dispute").post("")
+                LiveEventBus.get<String>("Dispute").post("")
                 startActivity(Intent(this@DisputeAc, DisputeListAc::class.java))
                 ToastUtil.show("提交成功")
                 finish()

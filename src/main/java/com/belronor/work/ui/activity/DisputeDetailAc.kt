@@ -1,5 +1,6 @@
 package com.belronor.work.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -25,6 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows one dispute passed in the intent extra "DisputeBean", with its parties, photos and
  * handling records.
  */
+@Route(path = "/module_Work/DisputeDetailAc")
 class DisputeDetailAc : BaseActivity<AcDisputerDetailBinding>() {
     private val workViewModel by viewModel<WorkViewModel>()
 

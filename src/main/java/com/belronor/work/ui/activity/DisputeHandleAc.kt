@@ -1,5 +1,6 @@
 package com.belronor.work.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -24,11 +25,12 @@ import java.util.HashMap
 /**
  * Form for recording how a dispute was handled, submitted as a JSON body.
  */
+@Route(path = "/module_Work/DisputeHandleAc")
 class DisputeHandleAc : BaseActivity<AcDisputerHandleBinding>() {
 
     private val workViewModel by viewModel<WorkViewModel>()
 
-    private val dictionaryMap = DictionDateManger.dictionBeanMap
+    private val dictionaryMap = DictionDateManger.getDictionBeanMap()
 
     private var disputeBean: DisputeBean? = null
 
@@ -111,7 +113,7 @@ class DisputeHandleAc : BaseActivity<AcDisputerHandleBinding>() {
 
                 } else {
                     // Notifies "WaitEvent" subscribers before this screen closes.
-                    LiveEventBus.get("WaitEvent").post("")
+                    LiveEventBus.get<String>("WaitEvent").post("")
                     dismissLoading()
                     ToastUtil.show("提交成功")
                     finish()
@@ -124,7 +126,7 @@ class DisputeHandleAc : BaseActivity<AcDisputerHandleBinding>() {
         workViewModel.submitLiveData.observe(this, object : IStateObserver<Any?>(null) {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
-                LiveEventBus.get("WaitEvent").post("")
+                LiveEventBus.get<String>("WaitEvent").post("")
                 dismissLoading()
                 ToastUtil.show("提交成功")
                 finish()

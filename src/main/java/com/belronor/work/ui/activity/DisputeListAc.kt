@@ -1,5 +1,6 @@
 package com.belronor.work.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.content.Intent
@@ -23,6 +24,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/module_Work/DisputeListAc")
 class DisputeListAc : BaseActivity<AcDisputeListBinding>() {
     private val workViewModel by viewModel<WorkViewModel>()
     private val mList: MutableList<DisputeBean> =
@@ -32,7 +34,7 @@ class DisputeListAc : BaseActivity<AcDisputeListBinding>() {
      * raised on load more.
      */
     private var current =1
-    private val dictionaryMap = DictionDateManger.dictionBeanMap ///字典数据的集合
+    private val dictionaryMap = DictionDateManger.getDictionBeanMap() ///字典数据的集合
     /**
      * The adapter is built over mList itself, so onDataChange edits mList in place and then
      * notifies the adapter.
@@ -70,20 +72,20 @@ class DisputeListAc : BaseActivity<AcDisputeListBinding>() {
             it.recyclerview.adapter = disputeListAdapter
         }
         disputeListAdapter.setClick(object : DisputeListAdapter.Click {
-            override fun editClick(t: DisputeBean) {
+            override fun editClick(t: DisputeBean?) {
                 val intent = Intent(this@DisputeListAc, DisputeAc::class.java)
                 // All three click handlers pass the bean under the same "DisputeBean" extra key.
                 intent.putExtra("DisputeBean", t)
                 startActivity(intent)
             }
 
-            override fun lookClick(t: DisputeBean) {
+            override fun lookClick(t: DisputeBean?) {
                 val intent = Intent(this@DisputeListAc, DisputeDetailAc::class.java)
                 intent.putExtra("DisputeBean", t)
                 startActivity(intent)
             }
 
-            override fun handleClick(t: DisputeBean) {
+            override fun handleClick(t: DisputeBean?) {
                 val intent = Intent(this@DisputeListAc, DisputeHandleAc::class.java)
                 intent.putExtra("DisputeBean", t)
                 startActivity(intent)

@@ -1,5 +1,6 @@
 package com.belronor.work.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.recyclerview.widget.GridLayoutManager
@@ -14,6 +15,7 @@ import com.belronor.work.databinding.AcEventDetailBinding
 import com.belronor.work.ui.adapter.StepListAdapter
 import com.gyf.immersionbar.ImmersionBar
 
+@Route(path = "/module_Work/EventDetailActivity")
 class EventDetailActivity : BaseActivity<AcEventDetailBinding>() {
 
 
@@ -25,7 +27,7 @@ class EventDetailActivity : BaseActivity<AcEventDetailBinding>() {
         ImmersionBar.with(this).titleBar(R.id.toolbar).init()
         val eventBean = intent.getParcelableExtra<EventHandleBean>("EventHandleBean")
 
-        getMBinding()?.run {
+        mBinding?.run {
             if (eventBean != null) {
                 tvRight1.text = eventBean.gridName
                 tvRight2.text = eventBean.title

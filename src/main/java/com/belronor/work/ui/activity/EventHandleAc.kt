@@ -1,5 +1,6 @@
 package com.belronor.work.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -30,6 +31,7 @@ import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/module_Work/EventHandleAc")
 class EventHandleAc : BaseActivity<AcEventHandleBinding>() {
 
     private val workViewModel by viewModel<WorkViewModel>()
@@ -97,9 +99,9 @@ class EventHandleAc : BaseActivity<AcEventHandleBinding>() {
         eventAdapter.setOnItemClickListener {
             // Selection is single-choice: every flag is cleared before the tapped entry is marked.
             for (mutableBean in mList) {
-                mutableBean.isSelect = false
+                mutableBean.select = false
             }
-            mList[it].isSelect = true
+            mList[it].select = true
             eventAdapter.notifyDataSetChanged()
             // type comes from the chosen entry's state and stays -1 until something is tapped,
             // which the submit check relies on.
@@ -314,7 +316,7 @@ class EventHandleAc : BaseActivity<AcEventHandleBinding>() {
                     } else {
                         // An empty payload on "WaitEvent" notifies subscribers before the screen
                         // closes.
-                        LiveEventBus.get("WaitEvent").post("")
+                        LiveEventBus.get<String>("WaitEvent").post("")
                         dismissLoading()
                         ToastUtil.show("提交成功")
                         finish()
@@ -331,7 +333,7 @@ class EventHandleAc : BaseActivity<AcEventHandleBinding>() {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
                 dismissLoading()
-                LiveEventBus.get("WaitEvent").post("")
+                LiveEventBus.get<String>("WaitEvent").post("")
                 ToastUtil.show("提交成功")
                 finish()
             }
@@ -347,7 +349,7 @@ class EventHandleAc : BaseActivity<AcEventHandleBinding>() {
                 super.onDataChange(data)
                 dismissLoading()
                 data?.run {
-                    val pop = XiaPaiPop(this@EventHandleAc, this)
+                    val pop = XiaPaiPop(this@EventHandleAc, this.toMutableList())
                     pop.showPopupWindow()
                     pop.setOnClick(object : XiaPaiPop.OnClick {
                         override fun success(name: String, id: Int) {

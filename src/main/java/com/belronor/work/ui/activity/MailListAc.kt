@@ -1,5 +1,6 @@
 package com.belronor.work.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -17,6 +18,7 @@ import com.belronor.work.viewmodel.WorkViewModel
 import com.gyf.immersionbar.ImmersionBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/module_Work/MailListAc")
 class MailListAc : BaseActivity<AcMailListBinding>() {
     private val workViewModel: WorkViewModel by viewModel()
     /**

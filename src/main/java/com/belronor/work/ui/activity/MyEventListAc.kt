@@ -1,5 +1,6 @@
 package com.belronor.work.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -21,6 +22,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/module_Work/eventList")
 class MyEventListAc : BaseActivity<AcMyeventListBinding>() {
 
     private val workViewModel by viewModel<WorkViewModel>()
@@ -49,7 +51,7 @@ class MyEventListAc : BaseActivity<AcMyeventListBinding>() {
             startActivity(intent)
         }
         // Reloads with the current filters and page without showing the loading indicator.
-        LiveEventBus.get("WaitEvent").observe(
+        LiveEventBus.get<String>("WaitEvent").observe(
             this
         ) {
             httpGetEvent();
@@ -63,7 +65,7 @@ class MyEventListAc : BaseActivity<AcMyeventListBinding>() {
             workViewModel.eventHightClassify();
         }
         if (position == 1) {
-            LiveEventBus.get("event").observe(
+            LiveEventBus.get<String>("event").observe(
                 this
             ) {
                 showLoading();
@@ -75,7 +77,7 @@ class MyEventListAc : BaseActivity<AcMyeventListBinding>() {
     private fun httpGetEvent() {
         // Filters are sent only when set. Paging always uses a fixed size of 15 with current as
         // the 1-based page number.
-        val map: MutableMap<String?, String?> = java.util.HashMap()
+        val map: MutableMap<String, String> = java.util.HashMap()
         contactName?.let { map.put("contactName", it) }
         classifyName?.let { map.put("classifyCode1", it) }
         phone?.let { map.put("contactPhone", it) }

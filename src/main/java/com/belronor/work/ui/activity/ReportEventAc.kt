@@ -1,5 +1,6 @@
 package com.belronor.work.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -38,6 +39,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
+@Route(path = "/module_Work/ReportEventActivity")
 class ReportEventAc : BaseActivity<AcReportEventBinding>() {
 
 
@@ -67,34 +69,34 @@ class ReportEventAc : BaseActivity<AcReportEventBinding>() {
 
     fun setLayout(it: EventHandleBean) {
         mBinding?.apply {
-            tvRight1.text = it.getGridName()
-            tvRight2.text = it.getTitle()
-            tvRight3.text = it.getClassifyName1()
-            tvRight3.tag = it.getClassifyCode1()
-            tvRight4.text = it.getClassifyName2()
-            tvRight4.tag = it.getClassifyCode2()
-            tvRight5.text = it.getHappenTime()
-            tvRight6.text = it.getEventLevel()
-            tvRight6.tag = it.getEventLabel()
-            tvRight7.text = it.getContactName()
-            tvRight77.text = it.getContactPhone()
-            it.getPosition()?.let {
+            tvRight1.text = it.gridName
+            tvRight2.text = it.title
+            tvRight3.text = it.classifyName1
+            tvRight3.tag = it.classifyCode1
+            tvRight4.text = it.classifyName2
+            tvRight4.tag = it.classifyCode2
+            tvRight5.text = it.happenTime
+            tvRight6.text = it.eventLevel
+            tvRight6.tag = it.eventLabel
+            tvRight7.text = it.contactName
+            tvRight77.text = it.contactPhone
+            it.position?.let {
                 tvRight8.text = it
             }
             // This map of IDs is stored as a tag and merged into the submit parameters by
             // httpParameter.
             val map = HashMap<String, String>()
-            map["townshipId"] = it.getTownshipId().toString()
-            map["communityId"] = it.getCommunityId().toString()
-            map["gridId"] = it.getGridId().toString()
+            map["townshipId"] = it.townshipId.toString()
+            map["communityId"] = it.communityId.toString()
+            map["gridId"] = it.gridId.toString()
             tvRight1.tag = map
 
             // The tag holds the position value that is submitted. The text holds the address.
-            tvRight8.tag = it.getPosition()
+            tvRight8.tag = it.position
 
             // TextUtils.isEmpty also rejects null, so the !! below cannot fail.
-            if (!TextUtils.isEmpty(it.getImages())) {
-                var images = it.getImages()
+            if (!TextUtils.isEmpty(it.images)) {
+                var images = it.images
                 val photoPath: MutableList<String> = mutableListOf()
                 // A trailing comma is dropped so that split does not yield an empty path.
                 if (images!!.endsWith(",")) {
@@ -107,9 +109,9 @@ class ReportEventAc : BaseActivity<AcReportEventBinding>() {
                     }
                 } else {
                     photoPath.add(images)
-                    imageAdapter.picNum = photoPath.size
+                    imageAdapter.setPicNum(photoPath.size)
                 }
-                imageAdapter.picNum = photoPath.size
+                imageAdapter.setPicNum(photoPath.size)
                 imageAdapter.setList(photoPath)
                 imageAdapter.notifyDataSetChanged()
             }
@@ -143,9 +145,9 @@ class ReportEventAc : BaseActivity<AcReportEventBinding>() {
             mBinding?.tvRight1?.tag = map
             // Keeps bean's IDs in step with the newly chosen grid, since an update serializes bean
             // rather than the form map.
-            bean?.setTownshipId(it.townshipId.toString())
-            bean?.setCommunityId(it.communityId.toString())
-            bean?.setGridId(it.gridId.toString())
+            bean?.townshipId = it.townshipId.toString()
+            bean?.communityId = it.communityId.toString()
+            bean?.gridId = it.gridId.toString()
         })
 
     }
@@ -178,7 +180,7 @@ class ReportEventAc : BaseActivity<AcReportEventBinding>() {
 
                 override fun deleteImg(position: Int) {
                     photoList.removeAt(position)
-                    imageAdapter.picNum = photoList.size
+                    imageAdapter.setPicNum(photoList.size)
                     imageAdapter.notifyDataSetChanged()
                 }
 
@@ -323,7 +325,7 @@ class ReportEventAc : BaseActivity<AcReportEventBinding>() {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
                 dismissLoading()
-                LiveEventBus.get("event").post("")
+                LiveEventBus.get<String>("event").post("")
                 ToastUtil.show("提交成功")
                 finish()
             }
@@ -335,7 +337,7 @@ class ReportEventAc : BaseActivity<AcReportEventBinding>() {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
                 dismissLoading()
-                LiveEventBus.get("event").post("")
+                LiveEventBus.get<String>("event").post("")
                 ToastUtil.show("提交成功")
                 finish()
             }
@@ -414,14 +416,14 @@ class ReportEventAc : BaseActivity<AcReportEventBinding>() {
                         for (item in split) {
                             photoList.add(item)
                         }
-                        imageAdapter.picNum = photoList.size
+                        imageAdapter.setPicNum(photoList.size)
                     } else {
                         // A single image is appended while there are fewer than 6. When the grid
                         // is full it replaces the slot at picPosition, which was set when the item
                         // was clicked.
                         if (6 - photoList.size > 0) {
                             photoList.add(images)
-                            imageAdapter.picNum = photoList.size
+                            imageAdapter.setPicNum(photoList.size)
 
                         } else {
                             photoList.removeAt(picPosition)
@@ -470,15 +472,15 @@ class ReportEventAc : BaseActivity<AcReportEventBinding>() {
                 }
                 map["images"] = images
             }
-            bean?.setTitle(it.tvRight2.text.toString())
-            bean?.setClassifyCode1(it.tvRight3.tag.toString())
-            bean?.setClassifyCode2(it.tvRight4.tag.toString())
-            bean?.setHappenTime(it.tvRight5.text.toString())
-            bean?.setEventLevel(it.tvRight6.text.toString())
-            bean?.setContactPhone(it.tvRight77.text.toString())
-            bean?.setPosition(it.tvRight8.tag.toString())
+            bean?.title = it.tvRight2.text.toString()
+            bean?.classifyCode1 = it.tvRight3.tag.toString()
+            bean?.classifyCode2 = it.tvRight4.tag.toString()
+            bean?.happenTime = it.tvRight5.text.toString()
+            bean?.eventLevel = it.tvRight6.text.toString()
+            bean?.contactPhone = it.tvRight77.text.toString()
+            bean?.position = it.tvRight8.tag.toString()
             // With no photos, bean gets an empty images string.
-            bean?.setImages(images)
+            bean?.images = images
         }
         val iterator: MutableIterator<MutableMap.MutableEntry<String, String>> =
             map.entries.iterator()

@@ -1,5 +1,6 @@
 package com.belronor.work.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -36,6 +37,7 @@ import java.io.File
 /**
  * 文件描述：上报事件
  */
+@Route(path = "/module_Work/ReportHanderAc")
 class ReportHanderAc : BaseActivity<AcReportHanderBinding>() {
 
     private val workViewModel: WorkViewModel by viewModel()

@@ -1,5 +1,6 @@
 package com.belronor.work.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -24,6 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Paged list of reports, filtered by the "type" extra and by an optional reporter name typed into
  * the search field.
  */
+@Route(path = "/module_Work/RiverForestListAc")
 class RiverForestListAc : BaseActivity<AcRiverForestListBinding>() {
     var riverForestListAdapter: RiverForestListAdapter? = null
     private val workViewModel by viewModel<WorkViewModel>()
@@ -87,7 +89,7 @@ class RiverForestListAc : BaseActivity<AcRiverForestListBinding>() {
             recyclerview.adapter = riverForestListAdapter
         }
 
-        riverForestListAdapter?.setOnItemClickListener(RiverForestListAdapter.OnItemClickListener { position ->
+        riverForestListAdapter?.setOnItemClickListener({ position ->
             val riverForestBean = mList[position]
             var intent = Intent(this, RiverForestDetailAc::class.java)
             intent.putExtra("RiverForestBean", riverForestBean)

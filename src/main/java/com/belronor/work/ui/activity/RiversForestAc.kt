@@ -177,7 +177,7 @@ class RiversForestAc : BaseActivity<AcRiverForestBinding>() {
             if (selectedPhotos != null) {
                 // Files are compressed before upload. The loading view appears only once
                 // compression succeeds.
-                ImageUtil.openCompress(selectedPhotos, object : ImgCompressLinster<List<File>> {
+                ImageUtil.openCompress(selectedPhotos, object : ImgCompressLinster<List<File>>() {
                     override fun success(list: List<File>) {
                         showLoading()
                         workViewModel.uploadImg(list)

@@ -70,7 +70,7 @@ class SearchBuildAc : BaseActivity<AcSearchPersonBinding>() {
         searchBuildAdapter.setOnItemClickListener {
             // The chosen HouseBean goes to whoever listens on "key_search_build", and then this
             // screen closes. A listener must use the same key.
-            LiveEventBus.get("key_search_build").post(mList[it])
+            LiveEventBus.get<HouseBean>("key_search_build").post(mList[it])
             finish()
         }
     }

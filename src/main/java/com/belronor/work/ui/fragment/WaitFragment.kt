@@ -1,5 +1,6 @@
 package com.belronor.work.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 
@@ -16,6 +17,7 @@ import com.belronor.work.databinding.FragmentWaitBinding
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
+@Route(path = "/module_Work/WaitFragment")
 class WaitFragment : BaseFragment<FragmentWaitBinding>(), TabPagerListener {
     /**
      * The number of titles sets the page count, the offscreen limit and the tab count.

@@ -1,5 +1,6 @@
 package com.belronor.work.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 
 import com.belronor.common.base.BaseFragment
@@ -7,6 +8,7 @@ import com.belronor.work.R
 import com.belronor.work.databinding.FragmentWorkBinding
 import com.gyf.immersionbar.ImmersionBar
 
+@Route(path = "/module_Work/Work")
 class WorkFragment : BaseFragment<FragmentWorkBinding>() {
 
     override fun getLayoutId(): Int =R.layout.fragment_work
