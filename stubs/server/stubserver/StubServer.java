@@ -123,6 +123,7 @@ public class StubServer {
         MineRoutes.install(this);
         MapRoutes.install(this);
         HomeRoutes.install(this);
+        WorkRoutes26.install(this);
     }
 
     /** Starts on the port (0 = a free one) with the seed data of stubs/server/seed*.json. */
