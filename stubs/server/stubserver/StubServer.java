@@ -125,6 +125,7 @@ public class StubServer {
         HomeRoutes.install(this);
         WorkRoutesA.install(this);
         WorkRoutesB.install(this);
+        WorkRoutes26.install(this);
     }
 
     /** Starts on the port (0 = a free one) with the seed data of stubs/server/seed*.json. */
