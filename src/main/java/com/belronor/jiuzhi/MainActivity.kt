@@ -103,8 +103,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun registerObserve() {
         super.registerObserve()
-        viewModel.liveData.observe(this, object : IStateObserver<List<DictionaryBean?>?>(null) {
-            override fun onDataChange(data: List<DictionaryBean?>?) {
+        viewModel.liveData.observe(this, object : IStateObserver<List<DictionaryBean>>(null) {
+            override fun onDataChange(data: List<DictionaryBean>?) {
                 super.onDataChange(data)
                 // A null or empty list leaves the stored map untouched.
                 if (data != null && !data.isEmpty()) {
