@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belronor.common.base.BaseActivity
 import com.belronor.common.bean.DictionaryBean
@@ -13,6 +14,7 @@ import com.belronor.jiuzhi.databinding.ActivityMainBinding
 import com.belronor.jiuzhi.repo.AppViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/module_app/MainActivity")
 class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     private val viewModel: AppViewModel by viewModel()

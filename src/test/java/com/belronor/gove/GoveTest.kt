@@ -2,7 +2,10 @@ package com.belronor.gove
 
 import androidx.recyclerview.widget.RecyclerView
 import com.belronor.AppTest
+import com.belronor.common.bean.DisputeBean
+import com.belronor.common.bean.EventHandleBean
 import com.belronor.common.bean.UserInfo
+import com.belronor.gove.util.AppIntentIdUtil
 import com.belronor.common.utils.MMkvHelper
 import com.belronor.gove.ui.activity.GoveClassifyAc
 import com.belronor.jiuzhi.MainAc
@@ -58,6 +61,41 @@ class GoveTest : AppTest() {
     fun moduleWithoutFunctionsIsRefused() {
         tap(modules(), "应急值守")
         assertEquals("没有权限", ShadowToast.getTextOfLatestToast())
+        assertNull(app.nextStartedActivity)
+    }
+
+    /** J26: a pending event and a pending dispute open their handling screens with the record the server holds. */
+    @Test
+    fun j26_pendingItemsOpenTheirScreens() {
+        val list = modules().rootView.findViewById<RecyclerView>(R.id.recyclerViewWait)
+        tap(list, "事件上报:道路积水")
+        waitFor("the event") { app.peekNextStartedActivity() != null }
+        val event = app.nextStartedActivity
+        assertEquals("com.belronor.work.ui.activity.EventHandleAc", event.component!!.className)
+        assertEquals("东村主路积水约30厘米", event.getParcelableExtra<EventHandleBean>("EventHandleBean")!!.description)
+        tap(list, "矛盾调解:邻里噪音纠纷")
+        waitFor("the dispute") { app.peekNextStartedActivity() != null }
+        val dispute = app.nextStartedActivity
+        assertEquals("com.belronor.work.ui.activity.DisputeHandleAc", dispute.component!!.className)
+        assertEquals(9002, dispute.getParcelableExtra<DisputeBean>("DisputeBean")!!.id)
+    }
+
+    /** J28: each page id opens its screen. */
+    @Test
+    fun j28_pageIdsOpenTheirScreens() {
+        val screens = listOf("PeopleCollectAc", "BuildListAc", "GatewayInfoListAc", "HelpListAc", "VisitListAc", "ReportEventAc",
+            "MyEventListAc", "DisputeListAc", "SurveyListAc", "BlackHouseListAc", "FlowListAc", "OverseasPersonListAc", "FamilyListAc",
+            "MailListAc", "DeviceListAc", "FarmerListAc", "PlaceListAc", "BreedListAc", "TaskListAc", "EconomyListAc", "CityListAc",
+            "RiverForestListAc", "RiverForestListAc")
+        for ((i, screen) in screens.withIndex()) {
+            AppIntentIdUtil.getId(i + 1)
+            val intent = app.nextStartedActivity
+            assertEquals("page ${i + 1}", screen, intent.component!!.className.substringAfterLast('.'))
+            if (i >= 21) assertEquals("${i - 20}", intent.getStringExtra("type"))
+            Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup()
+            app.clearNextStartedActivities()
+        }
+        AppIntentIdUtil.getId(24)
         assertNull(app.nextStartedActivity)
     }
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.provider.Settings
 import android.view.KeyEvent
 import android.webkit.WebView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.belronor.AppTest
 import com.belronor.common.bean.UserInfo
 import com.belronor.common.utils.MMkvHelper
@@ -155,5 +156,20 @@ class MainTest : AppTest() {
         tabs(activity).selectedItemId = R.id.nav4
         val page = { texts(activity.findViewById<android.view.View>(R.id.fragmentPage)) }
         waitFor("the user and the update") { page().containsAll(listOf("张三", "13800000000", "发现新版本")) }
+    }
+
+    /** J4: the route after login opens the three-tab screen: home first, then gove and mine, with the dictionary kept. */
+    @Test
+    fun j4_threeTabScreenSwitchesItsPages() {
+        logIn("2")
+        ARouter.getInstance().build("/module_app/MainActivity").navigation()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val shown = { activity.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass.simpleName } }
+        assertEquals(listOf("HomeFragment"), shown())
+        activity.findViewById<BottomNavigationView>(R.id.navigationMain).selectedItemId = R.id.nav2
+        waitFor("the gove page") { shown() == listOf("GoveFragment") }
+        activity.findViewById<BottomNavigationView>(R.id.navigationMain).selectedItemId = R.id.nav3
+        waitFor("the mine page") { shown() == listOf("MineFragment") }
+        waitFor("the dictionary") { DictionDateManger.getDictionBeanMap()["sex"] != null }
     }
 }

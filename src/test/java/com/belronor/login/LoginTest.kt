@@ -55,6 +55,7 @@ class LoginTest : AppTest() {
         waitFor("the user's type") { SPUtils.getInstance().getString("user_userType") == "2" }
         assertNotNull(MMkvHelper.getToken())
         assertEquals("张三", MMkvHelper.getUserInfo()?.name)
+        waitFor("the main screen") { nextStarted()?.component?.className == "com.belronor.jiuzhi.MainActivity" }
     }
 
     private fun pick(tv: View): String {
