@@ -53,7 +53,7 @@ class BlackHouseAc : BaseActivity<AcBlackHouseBinding>() {
                     "gridId" to gridId.toString(),
                     "regionId" to regionId.toString(),
                     "buildingId" to buildingId.toString(),
-                    "houseId" to id.toString(),
+                    "houseId" to houseId.toString(),
                 )
                 // The tag carries the location ids sent on submit, and the text only shows the
                 // grid name. httpParameter merges this map into the request.

@@ -56,14 +56,13 @@ class FlowAc:BaseActivity<AcFlowBinding>() {
         mBinding?.apply {
            peopleCollectBean?.apply {
                val map: MutableMap<String, String> = mutableMapOf()
-               // These ids ride on tvRight1's tag and are merged as-is into the request body; the
-               // record's own id is sent as houseId.
+               // These ids ride on tvRight1's tag and are merged as-is into the request body.
                map["townshipId"] = this.townshipId.toString()
                map["communityId"] = this.communityId.toString()
                map["gridId"] = this.gridId.toString()
                map["regionId"] = this.regionId.toString()
                map["buildingId"] = this.buildingId.toString()
-               map["houseId"] = this.id.toString()
+               map["houseId"] = this.houseId.toString()
 
                tvRight1.text = gridName
                tvRight1.tag = map

@@ -45,9 +45,8 @@ class GatewayInfoAc : BaseActivity<AcGatewayInfoBinding>() {
                 labels["communityId"] = (it.communityId).toString()
                 labels["gridId"] = (it.gridId).toString()
                 labels["regionId"] = (it.regionId).toString()
-                labels["buildingId"] = (it.id).toString()
-                // The location ids travel in the tag rather than the text. buildingId is taken
-                // from the record's own id.
+                labels["buildingId"] = (it.buildingId).toString()
+                // The location ids travel in the tag rather than the text.
                 binding.tvRight2.tag = labels
                 binding.tvRight2.text = "${it.townshipName}${it.gridName}${it.townshipName}"
                 binding.tvRight3.setText(it.name)

@@ -95,7 +95,7 @@ class OverseasPersonAc : BaseActivity<AcOverseasPersonBinding>() {
                 map["gridId"] = it.gridId.toString()
                 map["regionId"] = it.regionId.toString()
                 map["buildingId"] = it.buildingId.toString()
-                map["houseId"] = it.id.toString()
+                map["houseId"] = it.houseId.toString()
 
                 // The tag carries the area and house ids that httpParameter merges into the
                 // request. The text is only for display.

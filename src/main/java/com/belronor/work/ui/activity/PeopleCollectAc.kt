@@ -54,9 +54,7 @@ class PeopleCollectAc : BaseActivity<ActivityCollectionPeopleBinding>() {
                 map["gridId"] = peopleCollectBean?.gridId.toString()
                 map["regionId"] = peopleCollectBean?.regionId.toString()
                 map["buildingId"] = peopleCollectBean?.buildingId.toString()
-                // The house id is the bean's own id. The same value is also sent as "id" by
-                // httpParameter when editing.
-                map["houseId"] = peopleCollectBean?.id.toString()
+                map["houseId"] = peopleCollectBean?.houseId.toString()
                 tvRight1.text = peopleCollectBean?.gridName
                 tvRight1.tag = map
                 tvRight2.setText(peopleCollectBean?.populationName)

@@ -125,8 +125,6 @@ class VisitFamilyAc : BaseActivity<AcVisitFamilyBinding>() {
                     return@observe
                 }
                 else -> {
-                    memberAdapter.notifyDataSetChanged()
-
                     // A person whose populationId is already listed is not added again.
                     // return@forEach only skips to the next item, and the flag stays correct.
                     var flag = false
@@ -149,6 +147,7 @@ class VisitFamilyAc : BaseActivity<AcVisitFamilyBinding>() {
                         member.populationPhone = searchFamilyBean.phoneNumber
                         memberList.add(member)
                     }
+                    memberAdapter.notifyDataSetChanged()
                 }
             }
         }
