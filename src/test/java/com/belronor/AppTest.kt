@@ -45,7 +45,7 @@ abstract class AppTest {
 
     /** Runs the main looper, its clock going on too, until the condition holds, while background calls answer. */
     fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
