@@ -126,6 +126,7 @@ public class StubServer {
         WorkRoutesA.install(this);
         WorkRoutesB.install(this);
         WorkRoutes26.install(this);
+        WorkRoutesFarm.install(this);
     }
 
     /** Starts on the port (0 = a free one) with the seed data of stubs/server/seed*.json. */

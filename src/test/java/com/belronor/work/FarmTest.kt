@@ -2,68 +2,217 @@ package com.belronor.work
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belronor.AppTest
-import android.widget.TextView
+import com.belronor.common.bean.DictionaryBean
+import com.belronor.common.widget.DictionDateManger
+import com.belronor.work.ui.activity.AgriculturalAc
 import com.belronor.work.ui.activity.AgriculturalListAc
+import com.belronor.work.ui.activity.BreedAc
+import com.belronor.work.ui.activity.CountrySideListAc
+import com.belronor.work.ui.activity.CountrysideAc
 import com.belronor.work.ui.activity.FarmerAc
+import com.belronor.work.ui.activity.FarmingAc
+import com.belronor.work.ui.activity.FarmingListAc
+import com.belronor.work.ui.activity.LabourAc
 import com.belronor.work.ui.activity.LabourListAc
+import com.belronor.work.ui.activity.PatrolAc
 import com.belronor.work.ui.activity.PatrolListAc
+import com.github.gzuliyujiang.wheelpicker.BirthdayPicker
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 class FarmTest : AppTest() {
-    private fun open(path: String): Activity {
-        ARouter.getInstance().build(path).navigation()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun start(cls: Class<out Activity>): Activity = Robolectric.buildActivity(cls, Intent(app, cls)).setup().get()
+
+    /** Builds the screen the last startActivity asked for. */
+    private fun next(): Activity {
+        val intent = shadowOf(app).nextStartedActivity
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
     }
 
-    private fun <T : Activity> shows(cls: Class<T>, table: String, text: String) {
-        server.store().insert(table, mutableMapOf<String, Any>("name" to "甲", "communityName" to "东村", "typeDict" to "农田"))
-        val ac = Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
-        waitFor(text) { texts(ac).contains(text) }
+    private fun open(path: String): Activity {
+        ARouter.getInstance().build(path).navigation()
+        return next()
     }
 
-    /** W19: the farmer list, opened by its route, shows the stored farmers. */
-    @Test
-    fun w19_farmerListShowsFarmers() {
-        server.store().insert("farmer", mutableMapOf<String, Any>("name" to "李四", "communityName" to "东村", "phone" to "13900000000"))
-        val ac = open("/module_Work/FarmerListAc")
-        waitFor("the farmer") { texts(ac).contains("姓名：李四") }
+    /** Taps the toolbar's + (its right icon) and builds the form it opens. */
+    private fun plus(list: Activity): Activity {
+        list.findViewById<ViewGroup>(R.id.toolbar).getChildAt(3).performClick()
+        return next()
     }
 
-    /** W20: the breeding list, opened by its route, shows the stored records. */
-    @Test
-    fun w20_breedListShowsRecords() {
-        server.store().insert("breed", mutableMapOf<String, Any>("year" to "2024", "townshipName" to "东乡", "typeDict" to "牦牛"))
-        val ac = open("/module_Work/BreedListAc")
-        waitFor("the record") { texts(ac).any { it.contains("东乡") } }
+    private fun fill(ac: Activity, vararg fields: Pair<Int, String>) = fields.forEach { (id, s) -> ac.findViewById<TextView>(id).text = s }
+
+    private fun shown(ac: Activity, vararg ids: Int) = ids.map { ac.findViewById<TextView>(it).text.toString() }
+
+    /** Waits for the row in the list and taps it. */
+    private fun tapRow(list: Activity, row: String) {
+        waitFor(row) { texts(list).contains(row) }
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerview)
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains(row) }.performClick()
     }
 
-    /** W22: the agricultural list shows what the agriculture table holds. */
-    @Test
-    fun w22_agriculturalListShowsRecords() = shows(AgriculturalListAc::class.java, "agriculture", "区域：东村")
-
-    /** W23: the labour list shows what its table holds. */
-    @Test
-    fun w23_labourListShowsRecords() = shows(LabourListAc::class.java, "agriculture", "区域：东村")
-
-    /** W25: the patrol list shows the patrol records. */
-    @Test
-    fun w25_patrolListShowsRecords() = shows(PatrolListAc::class.java, "patrol", "区域：东村")
-
-    /** W19's check: a farmer without a community is not sent; the community field shakes. */
-    @Test
-    fun farmerWithoutCommunityShakes() {
-        val ac = Robolectric.buildActivity(FarmerAc::class.java).setup().get()
-        ac.findViewById<TextView>(R.id.tv_right2).text = "李四"
-        ac.findViewById<TextView>(R.id.tvSubmit).performClick()
-        assertNotNull(ac.findViewById<TextView>(R.id.tv_right1).animation)
-        assertTrue(server.store().records("farmer").isEmpty())
+    /** Submits the form, taps the row in the list it starts, and builds the detail that opens. */
+    private fun submit(form: Activity, row: String): Activity {
+        form.findViewById<View>(R.id.tvSubmit).performClick()
+        waitFor("the list") { form.isFinishing }
+        tapRow(next(), row)
+        return next()
     }
+
+    /** The detail's submit opens the form to edit; one field changed is submitted again. */
+    private fun edit(detail: Activity, id: Int, s: String) {
+        detail.findViewById<View>(R.id.tvSubmit).performClick()
+        val form = next()
+        fill(form, id to s)
+        form.findViewById<View>(R.id.tvSubmit).performClick()
+        waitFor("the update") { form.isFinishing }
+    }
+
+    /** Taps the field and picks the row-th item of the option picker it opens. */
+    private fun pick(ac: Activity, id: Int, row: Int) {
+        ShadowDialog.reset()
+        ac.findViewById<View>(id).performClick()
+        waitFor("the picker") { (ShadowDialog.getLatestDialog() as? OptionPicker)?.isShowing == true }
+        val picker = ShadowDialog.getLatestDialog() as OptionPicker
+        picker.wheelLayout.wheelView.performItemClick(null, row, row.toLong())
+        picker.okView.performClick()
+    }
+
+    /** Taps the field and picks the first grid in the SearchBuildAc it opens. */
+    private fun grid(form: Activity, id: Int) {
+        form.findViewById<View>(id).performClick()
+        tapRow(next(), "东村第一网格")
+    }
+
+    /** For the forms that cannot submit as the code stands: a stored record's row opens its detail. */
+    private fun storedOpens(list: Class<out Activity>, table: String): Activity {
+        server.store().insert(table, mutableMapOf<String, Any>("name" to "东村农资站", "communityName" to "东村", "typeDict" to "农资", "remarks" to "常年开放"))
+        tapRow(start(list), "区域：东村")
+        return next()
+    }
+
+    /** The form's check: submitted empty, it shakes its first required field and sends nothing. */
+    private fun shakes(form: Class<out Activity>, id: Int, table: String) {
+        val ac = start(form)
+        ac.findViewById<View>(R.id.tvSubmit).performClick()
+        assertNotNull(ac.findViewById<View>(id).animation)
+        assertTrue(server.store().records(table).isEmpty())
+    }
+
+    /** W19: a farmer of the community picked is stored, listed, shown and edited. */
+    @Test
+    fun w19_farmerIsRegistered() {
+        val form = plus(open("/module_Work/FarmerListAc"))
+        pick(form, R.id.tv_right1, 0)
+        fill(form, R.id.tv_right2 to "李四", R.id.tv_right3 to "13900000000", R.id.tv_right4 to "东村路1号", R.id.tv_right6 to "5000", R.id.tv_right7 to "3")
+        val detail = submit(form, "姓名：李四")
+        assertEquals(listOf("东村", "李四", "东村路1号"), shown(detail, R.id.tv_right1, R.id.tv_right2, R.id.tv_right4))
+        edit(detail, R.id.tv_right3, "13900000001")
+        val farmer = server.store().records("farmer").single()
+        assertEquals(listOf("11", "13900000001"), listOf(farmer["communityId"], farmer["phone"]).map { it.toString() })
+    }
+
+    /** W20: a breeding record of the year, grid and species picked is stored, listed, shown and edited. */
+    @Test
+    fun w20_breedingIsRecorded() {
+        DictionDateManger.saveDictionMap(hashMapOf("village_breed_type" to listOf(DictionaryBean(name = "牦牛", state = 1))))
+        val form = plus(open("/module_Work/BreedListAc"))
+        pick(form, R.id.tv_right1, 4)
+        grid(form, R.id.tv_right2)
+        pick(form, R.id.tv_right3, 0)
+        fill(form, R.id.tv_right4 to "120")
+        val detail = submit(form, "养殖物种：牦牛")
+        assertEquals(listOf("2024", "城关镇", "牦牛", "120"), shown(detail, R.id.tv_right1, R.id.tv_right2, R.id.tv_right3, R.id.tv_right4))
+        edit(detail, R.id.tv_right4, "130")
+        assertEquals("130", server.store().records("breed").single()["number"])
+    }
+
+    /** W21: crop outputs for a year picked in the picker are stored, listed, shown and edited. */
+    @Test
+    fun w21_cropOutputIsRecorded() {
+        val form = plus(start(FarmingListAc::class.java))
+        form.findViewById<View>(R.id.tv_right1).performClick()
+        (ShadowDialog.getLatestDialog() as BirthdayPicker).okView.performClick()
+        fill(form, R.id.tv_right2 to "1.5", R.id.tv_right3 to "2", R.id.tv_right4 to "3", R.id.tv_right5 to "4", R.id.tv_right6 to "5", R.id.tv_right7 to "6")
+        val year = form.findViewById<TextView>(R.id.tv_right1).text.toString()
+        val detail = submit(form, "青稞产量：1.5万吨")
+        assertEquals(listOf(year + "年", "1.5万吨", "6万吨"), shown(detail, R.id.tv_right1, R.id.tv_right2, R.id.tv_right7))
+        edit(detail, R.id.tv_right2, "2.5")
+        assertEquals("2.5", server.store().records("agriculture").single()["highlandBarleyOutput"])
+    }
+
+    /** W22: the type is never set, so the form cannot submit; a stored supply is listed and shown, and opens the form to edit. */
+    @Test
+    fun w22_agriculturalSupplyIsShown() {
+        val detail = storedOpens(AgriculturalListAc::class.java, "agriculture")
+        assertEquals(listOf("东村农资站", "东村", "农资", "常年开放"), shown(detail, R.id.tv_right1, R.id.tv_right2, R.id.tv_right3, R.id.tv_right5))
+        detail.findViewById<View>(R.id.tvSubmit).performClick()
+        assertEquals(listOf("东村农资站", "东村"), shown(next(), R.id.tv_right1, R.id.tv_right2))
+    }
+
+    /** W23: the form cannot submit (community and type are never filled; editing sends a null tag); a stored union is listed and shown, and opens the form. */
+    @Test
+    fun w23_labourUnionIsShown() {
+        val detail = storedOpens(LabourListAc::class.java, "agriculture")
+        assertEquals(listOf("东村农资站", "东村", "农资"), shown(detail, R.id.tv_right1, R.id.tv_right2, R.id.tv_right3))
+        detail.findViewById<View>(R.id.tvSubmit).performClick()
+        assertEquals(listOf("东村农资站"), shown(next(), R.id.tv_right1))
+    }
+
+    /** W24: a village in the grid picked in SearchBuildAc is stored, listed under its community, shown and edited. */
+    @Test
+    fun w24_countrysideIsRecorded() {
+        val form = plus(start(CountrySideListAc::class.java))
+        grid(form, R.id.tv_right1)
+        fill(form, R.id.tv_name to "东村", R.id.tv_right2 to "东村路", R.id.tv_right3 to "300", R.id.tv_right4 to "200", R.id.tv_right5 to "90",
+            R.id.tv_right6 to "5", R.id.tv_right7 to "3", R.id.tv_right8 to "2", R.id.tv_right9 to "1", R.id.tv_right10 to "12.5")
+        val detail = submit(form, "农村名称：东村")
+        assertEquals(listOf("东村", "东村路", "300", "12.5"), shown(detail, R.id.tv_right1, R.id.tv_right2, R.id.tv_right3, R.id.tv_right10))
+        edit(detail, R.id.tv_right3, "301")
+        val village = server.store().records("countryside").single()
+        assertEquals(listOf("301", "11"), listOf(village["populationNum"], village["communityId"]).map { it.toString() })
+    }
+
+    /** W25: the patrol form never submits (its required tvRight3 does nothing); a stored record's detail opens the form. */
+    @Test
+    fun w25_patrolRecordOpensTheForm() {
+        storedOpens(PatrolListAc::class.java, "patrol").findViewById<View>(R.id.tvSubmit).performClick()
+        assertEquals(PatrolAc::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun farmerWithoutCommunityShakes() = shakes(FarmerAc::class.java, R.id.tv_right1, "farmer")
+
+    @Test
+    fun breedingWithoutYearShakes() = shakes(BreedAc::class.java, R.id.tv_right1, "breed")
+
+    @Test
+    fun cropOutputWithoutYearShakes() = shakes(FarmingAc::class.java, R.id.tv_right1, "agriculture")
+
+    @Test
+    fun supplyWithoutNameShakes() = shakes(AgriculturalAc::class.java, R.id.tv_right1, "agriculture")
+
+    @Test
+    fun unionWithoutNameShakes() = shakes(LabourAc::class.java, R.id.tv_right1, "agriculture")
+
+    @Test
+    fun villageWithoutCommunityShakes() = shakes(CountrysideAc::class.java, R.id.tv_right1, "countryside")
+
+    @Test
+    fun patrolWithoutGridShakes() = shakes(PatrolAc::class.java, R.id.tv_right2, "agriculture")
 }

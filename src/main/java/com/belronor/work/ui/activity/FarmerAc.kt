@@ -149,7 +149,7 @@ class FarmerAc : BaseActivity<AcFarmerBinding>() {
                 // The id is sent only when editing.
                 map["id"] = it.id.toString()
             }
-            map["community_id"] = mBinding.tvRight1.tag.toString()
+            map["communityId"] = mBinding.tvRight1.tag.toString()
             map["name"] = mBinding.tvRight2.text.toString()
             map["phone"] = mBinding.tvRight3.text.toString()
             map["address"] = mBinding.tvRight4.text.toString()
