@@ -156,8 +156,8 @@ class LoginFg : BaseFragment<FgLoginBinding>() {
                 MMkvHelper.put("phone", mBinding?.edPhone?.text.toString())
                 MMkvHelper.put("pwd", mBinding?.edPwd?.text.toString())
                 if (data != null) {
-                    loginViewModel.permissionUser()
                     SPUtils.getInstance().put("user_token", data.token)
+                    loginViewModel.permissionUser()
                 }
             }
 
