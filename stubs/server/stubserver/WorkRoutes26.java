@@ -2,6 +2,9 @@
 // of the work screens that the generic table actions do not serve.
 package stubserver;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,12 +16,45 @@ final class WorkRoutes26 {
 
     static void install(StubServer s) {
         Store db = s.store();
-        // the "revoke/" paths are the web client's doors to the same tables
-        s.route("revoke/event/insert", r -> db.insert("event", r.fields()));
+        // the "revoke/" paths are the web client's doors to the same tables;
+        // a report is the user's, waits for handling with its first step, and enters the inbox
+        s.route("revoke/event/insert", r -> {
+            Map<String, Object> u = s.tokenUser(r), e = named(db, r.fields());
+            e.put("creatorId", u.get("id"));
+            e.put("creatorName", u.get("name"));
+            e.put("status", 1);
+            e.put("statusDict", "待处理");
+            e.put("createTime", NOW.format(LocalDateTime.now()));
+            e.put("eventLogs", new ArrayList<>(List.of(step("上报", u))));
+            db.insert("event", e);
+            db.insert("govPend", new LinkedHashMap<>(Map.of("title", e.get("title"), "sysModName", "事件上报",
+                    "typeName", "待处理", "createTime", e.get("createTime"), "relationType", 1, "relationId", e.get("id"),
+                    "type", 1, "status", 1, "demonstrate", 1)));
+            return e;
+        });
+        // an edit renames the classes; a handling action takes its status and adds a step
+        s.route("event/update", r -> {
+            Map<String, Object> e = db.find("event", String.valueOf(r.fields().get("id")));
+            if (e == null) throw new StubServer.Fail(500, "事件不存在");
+            Map<String, Object> f = named(db, r.fields());
+            List<Object> steps = new ArrayList<>((List<?>) e.getOrDefault("eventLogs", List.of()));
+            if (f.get("eventAccept") != null) {
+                f.put("statusDict", f.get("statusName"));
+                steps.add(step(String.valueOf(f.get("statusName")), s.tokenUser(r)));
+            }
+            f.put("eventLogs", steps);
+            return db.update("event", f);
+        });
+        // viewType 3: the events the user reported
         s.route("revoke/event/appPageList", r -> {
             Map<String, String> f = r.filters();
-            f.remove("viewType");
-            return page(db.filter("event", f), r.params);
+            boolean mine = "3".equals(f.remove("viewType"));
+            List<Map<String, Object>> list = db.filter("event", f);
+            if (mine) {
+                String me = String.valueOf(s.tokenUser(r).get("id"));
+                list.removeIf(e -> !me.equals(String.valueOf(e.get("creatorId"))));
+            }
+            return page(list, r.params);
         });
         s.route("revoke/policeAdjust/insert", r -> db.insert("policeAdjust", r.fields()));
         s.route("revoke/policeAdjust/update", r -> db.update("policeAdjust", r.fields()));
@@ -41,6 +77,25 @@ final class WorkRoutes26 {
         s.route("patrolType/inspectionType", r -> db.filter("patrolType", r.filters()));
         s.route("patrolType/contentType", r -> db.filter("patrolType", r.filters()));
         s.route("patrolTask/patrolList", r -> db.filter("patrolUser", r.filters()));
+    }
+
+    private static final DateTimeFormatter NOW = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** The names of the event's class codes and grid, as the web client shows them. */
+    private static Map<String, Object> named(Store db, Map<String, Object> e) {
+        for (Map<String, Object> c : db.records("eventClassify")) {
+            if (c.get("lowCode") == null && c.get("highCode").equals(e.get("classifyCode1"))) e.put("classifyName1", c.get("highName"));
+            if (c.get("lowCode") != null && c.get("lowCode").equals(e.get("classifyCode2"))) e.put("classifyName2", c.get("lowName"));
+        }
+        db.filter("grid", Map.of("gridId", String.valueOf(e.get("gridId")))).stream().findFirst().ifPresent(g -> {
+            for (String k : List.of("gridName", "townshipName", "communityName")) e.put(k, g.get(k));
+        });
+        return e;
+    }
+
+    private static Map<String, Object> step(String status, Map<String, Object> u) {
+        String now = NOW.format(LocalDateTime.now());
+        return new LinkedHashMap<>(Map.of("statusDict", status, "createTime", now, "updateTime", now, "creatorName", u.get("name")));
     }
 
     private static Map<String, Object> page(List<Map<String, Object>> all, Map<String, String> p) {

@@ -1,42 +1,278 @@
 package com.belronor.work
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.belronor.common.bean.EventHandleBean
-import com.belronor.work.ui.activity.EventHandleAc
-import com.belronor.work.ui.fragment.WaitChildFragment
-import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belronor.AppTest
+import com.belronor.common.Screen.row
+import com.belronor.common.bean.DictionaryBean
 import com.belronor.common.bean.DisputeBean
+import com.belronor.common.bean.EventHandleBean
+import com.belronor.common.bean.PioSearchEvent
+import com.belronor.common.bean.UserInfo
+import com.belronor.common.bean.WaitEvent
+import com.belronor.common.utils.MMkvHelper
+import com.belronor.common.widget.DictionDateManger
+import com.belronor.work.ui.activity.DaKaDetailAc
 import com.belronor.work.ui.activity.DisputeHandleAc
+import com.belronor.work.ui.activity.EventDetailActivity
+import com.belronor.work.ui.activity.EventHandleAc
+import com.belronor.work.ui.activity.EventListAc
+import com.belronor.work.ui.activity.HouseCollectAc
+import com.belronor.work.ui.activity.LeaveAc
 import com.belronor.work.ui.activity.MailListAc
+import com.belronor.work.ui.activity.MyEventListAc
+import com.belronor.work.ui.activity.PersonnelHouseAc
+import com.belronor.work.ui.activity.PersonnelRegistrationAc
+import com.belronor.work.ui.activity.PersonnelRegistrationListAc
+import com.belronor.work.ui.activity.RepairAc
+import com.belronor.work.ui.activity.ReportEventAc
+import com.belronor.work.ui.activity.ReportHanderAc
+import com.belronor.work.ui.activity.RiverForestDetailAc
+import com.belronor.work.ui.activity.RiverForestListAc
+import com.belronor.work.ui.activity.RiversForestAc
+import com.belronor.work.ui.activity.SearchBuildAc
+import com.belronor.work.ui.fragment.WaitChildFragment
+import com.belronor.work.ui.fragment.WorkFragment
+import com.blankj.utilcode.util.SPUtils
+import com.github.gzuliyujiang.dialog.ModalDialog
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
+import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 class WorkEventsTest : AppTest() {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+    private val store get() = server.store()
+
+    private fun logIn() {
+        SPUtils.getInstance().put("user_token", server.session("13800000000"))
+        MMkvHelper.saveUserInfo(UserInfo(name = "张三", phone = "13800000000"))
+    }
+
+    /** The screen the last tap or route started. */
+    private fun <T : Activity> next(cls: Class<T>): T {
+        waitFor(cls.simpleName) { app.peekNextStartedActivity() != null }
+        val intent = app.nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun route(path: String, type: String? = null) = ARouter.getInstance().build(path).withString("type", type).navigation()
+    private fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
+    private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
+    private fun Activity.plus() = (findViewById<ViewGroup>(R.id.toolbar)).getChildAt(3).performClick()
+    private fun Activity.rowOf(id: Int, i: Int = 0) =
+        findViewById<RecyclerView>(id).let { it.findViewHolderForAdapterPosition(i)?.itemView ?: it.row(i) }.performClick()
+
+    /** Taps the field and confirms the wheel picker it opens (option or date) at the row. */
+    private fun Activity.pick(id: Int, row: Int = 0) {
+        ShadowDialog.reset()
+        tap(id)
+        waitFor("the picker") { (ShadowDialog.getLatestDialog() as? ModalDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as? OptionPicker)?.wheelLayout?.wheelView?.performItemClick(null, row, row.toLong())
+        (ShadowDialog.getLatestDialog() as ModalDialog).okView.performClick()
+    }
+
+    /** A photo picked in the album, uploaded into the form's grid. */
+    private fun Activity.addPhoto() {
+        val f = File(cacheDir, "p.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        EasyPhotos.pending.add(Photo("p", f.path, "image/png", 0))
+        val grid = findViewById<RecyclerView>(R.id.pic_recycler_view)
+        grid.row(0).findViewById<View>(R.id.im_goods_img).performClick()
+        waitFor("the upload") { grid.adapter!!.itemCount == 2 }
+    }
+
+    /** W27: the full form stores the event with its grid, classes, grade, place and photo. */
+    @Test
+    fun w27_reportedEventIsStored() {
+        logIn()
+        route("/module_Work/ReportEventActivity")
+        val ac = next(ReportEventAc::class.java)
+        ac.tap(R.id.tv_right1)
+        next(SearchBuildAc::class.java).apply { waitFor("the grids") { texts(this).contains("东村第一网格") }; rowOf(R.id.recyclerview) }
+        ac.type(R.id.tv_right2, "路灯损坏")
+        ac.pick(R.id.tv_right3)
+        ac.pick(R.id.tv_right4)
+        ac.pick(R.id.tv_right5)
+        ac.pick(R.id.tv_right6, 1)
+        ac.type(R.id.tv_right7, "张三")
+        ac.type(R.id.tv_right77, "13800000000")
+        // the map's place search answers on this key
+        LiveEventBus.get<PioSearchEvent>("key_poisearch").post(PioSearchEvent("布达拉宫", "29.6578"))
+        ac.addPhoto()
+        ac.tap(R.id.tv_submit)
+        waitFor("the report") { ac.isFinishing }
+        val e = store.records("event").last()
+        assertEquals(listOf("路灯损坏", "东村第一网格", "城市管理", "道路设施", "二级事件", "布达拉宫", "29.6578", "张三"),
+            listOf("title", "gridName", "classifyName1", "classifyName2", "eventLevel", "address", "position", "contactName").map { e[it] })
+        assertTrue(e["images"].toString().contains("/images/"))
+    }
+
+    /** ReportEventAc's check: the low class asked before the high class shakes the high class. */
+    @Test
+    fun lowClassBeforeHighClassShakes() {
+        val ac = Robolectric.buildActivity(ReportEventAc::class.java).setup().get()
+        ac.tap(R.id.tv_right4)
+        assertNotNull(ac.findViewById<View>(R.id.tv_right3).animation)
+    }
+
+    /** W28: a quick report is listed among the user's events and opens with its step. */
+    @Test
+    fun w28_myEventOpensWithItsSteps() {
+        logIn()
+        route("/module_Work/ReportHanderAc")
+        val form = next(ReportHanderAc::class.java)
+        form.type(R.id.tv_right1, "垃圾堆放")
+        form.pick(R.id.tv_right2, 1)
+        form.pick(R.id.tv_right3)
+        form.type(R.id.tv_right4, "村口垃圾无人清理")
+        form.tap(R.id.tv_submit)
+        waitFor("the report") { form.isFinishing }
+        route("/module_Work/eventList")
+        val list = next(MyEventListAc::class.java)
+        waitFor("my event") { texts(list).contains("垃圾堆放") }
+        assertFalse(texts(list).contains("道路积水"))
+        list.rowOf(R.id.recycler_view)
+        val detail = next(EventDetailActivity::class.java)
+        waitFor("the step") { texts(detail).contains("受理阶段：上报") }
+        assertTrue(texts(detail).containsAll(listOf("矛盾纠纷", "邻里纠纷", "一级事件", "13800000000", "受理阶段：上报", "上报人：张三")))
+    }
+
+    private fun inbox(position: Int): RecyclerView {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = WaitChildFragment().apply { arguments = Bundle().apply { putInt("position", position) } }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        return host.findViewById(R.id.recycler_view_event)
+    }
 
     /** W29: the to-do tab lists the pending items; an event opens its handling screen. */
     @Test
     fun w29_todoOpensTheEvent() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val page = WaitChildFragment().apply { arguments = Bundle().apply { putInt("position", 1) } }
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        val list = host.findViewById<RecyclerView>(R.id.recycler_view_event)
+        val list = inbox(1)
         waitFor("the to-do items") { texts(list).count { it.contains("道路积水") || it.contains("邻里噪音纠纷") } == 2 }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor("the event") { app.peekNextStartedActivity() != null }
         val next = app.nextStartedActivity
         assertEquals(EventHandleAc::class.java.name, next.component!!.className)
         assertEquals("道路积水", next.getParcelableExtra<EventHandleBean>("EventHandleBean")!!.title)
+    }
+
+    private fun handleAc(): EventHandleAc {
+        fun d(code: String, name: String, state: Int) = DictionaryBean(code = code, name = name, state = state)
+        DictionDateManger.saveDictionMap(mapOf("event_accept" to listOf(d("event_accept", "下派", 2), d("event_accept", "转派", 6)),
+            "event_label" to listOf(d("event_label", "紧急", 1))))
+        val pend = store.records("govPend").first { it["title"] == "道路积水" }
+        // as the gove tab's to-do list opens it
+        return Robolectric.buildActivity(EventHandleAc::class.java, Intent(RuntimeEnvironment.getApplication(), EventHandleAc::class.java)
+            .putExtra("EventHandleBean", EventHandleBean(id = "9001", title = "道路积水"))
+            .putExtra("listBean", WaitEvent(id = pend["id"].toString(), title = "道路积水", relationType = 1, type = 1))).setup().get()
+    }
+
+    /** W30 and W29's done tab: an event dispatched to a grid member is recorded and its to-do is done. */
+    @Test
+    fun w30_dispatchedEventIsDone() {
+        logIn()
+        val ac = handleAc()
+        ac.rowOf(R.id.recycler_view)
+        ac.tap(R.id.tv_left)
+        waitFor("the organisations") { app.latestPopupWindow?.isShowing == true }
+        val pop = app.latestPopupWindow.contentView
+        repeat(2) { pop.findViewById<RecyclerView>(R.id.city_recyclerview).row(0).performClick() }
+        pop.findViewById<View>(R.id.tv_sure).performClick()
+        ac.pick(R.id.tv_end)
+        ac.type(R.id.ed_des, "请网格员到场")
+        ac.tap(R.id.tv_ok)
+        waitFor("the dispatch") { ac.isFinishing }
+        val e = store.find("event", "9001")
+        assertEquals(listOf("31", "1", "请网格员到场", "下派"), listOf("acceptId", "eventLabel", "resultDescription", "statusDict").map { e[it] })
+        assertEquals("下派", (e["eventLogs"] as List<Map<String, Any>>).last()["statusDict"])
+        val done = inbox(2)
+        waitFor("the done item") { texts(done).any { it.contains("道路积水") } }
+        assertFalse(texts(done).any { it.contains("邻里噪音纠纷") })
+    }
+
+    /** EventHandleAc's checks: an action first (here a transfer to a person, who is then asked for), then the opinion. */
+    @Test
+    fun handlingWithoutActionOrOpinionIsRefused() {
+        val ac = handleAc()
+        ac.tap(R.id.tv_ok)
+        assertEquals("请先处理事件", ShadowToast.getTextOfLatestToast())
+        ac.rowOf(R.id.recycler_view, 1)
+        ac.findViewById<RadioGroup>(R.id.rg).getChildAt(0).performClick()
+        assertEquals(View.VISIBLE, ac.findViewById<View>(R.id.tv_person).visibility)
+        ac.tap(R.id.tv_ok)
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, store.find("event", "9001")["statusDict"])
+    }
+
+    /** W31: a river patrol report is stored, listed, shown and edited. */
+    @Test
+    fun w31_riverPatrolIsReportedAndEdited() {
+        route("/module_Work/RiverForestListAc", "1")
+        next(RiverForestListAc::class.java).plus()
+        val form = next(RiversForestAc::class.java)
+        form.pick(R.id.tv_right2)
+        form.pick(R.id.tv_right3)
+        form.pick(R.id.tv_right4)
+        form.pick(R.id.tv_right5)
+        form.type(R.id.tv_right6, "打捞漂浮物")
+        form.pick(R.id.tv_right7)
+        form.tap(R.id.tv_submit)
+        val list = next(RiverForestListAc::class.java)
+        val r = store.records("patrolReport").last()
+        assertEquals(listOf("李巡查", "堆龙河", "日常巡查", "水面漂浮物", "1"), listOf("userName", "riverGrassName", "patrolTypeName", "contentTypeName", "reportType").map { r[it] })
+        waitFor("the report") { texts(list).contains("河湖名称：堆龙河") }
+        list.rowOf(R.id.recyclerview, 1)
+        val detail = next(RiverForestDetailAc::class.java)
+        assertTrue(texts(detail).containsAll(listOf("李巡查", "日常巡查", "打捞漂浮物")))
+        detail.tap(R.id.tv_submit)
+        next(RiversForestAc::class.java).apply { type(R.id.tv_right6, "已打捞"); tap(R.id.tv_submit) }
+        waitFor("the edit") { r["rectifyStep"] == "已打捞" }
+        assertEquals("71", r["patrolType"].toString())
+    }
+
+    /** RiversForestAc's check: the problem asked before the patrol type shakes the patrol type. */
+    @Test
+    fun contentBeforePatrolTypeShakes() {
+        val ac = Robolectric.buildActivity(RiversForestAc::class.java).setup().get()
+        ac.tap(R.id.tv_right5)
+        assertNotNull(ac.findViewById<View>(R.id.tv_right4).animation)
+    }
+
+    /** W33: the work tab by its route, and the small screens open as their code lays them out. */
+    @Test
+    fun w33_workTabAndSmallScreensOpen() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = ARouter.getInstance().build("/module_Work/Work").navigation() as Fragment
+        assertTrue(tab is WorkFragment)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        assertTrue(texts(host).contains("工作台"))
+        for (cls in listOf(EventListAc::class.java, HouseCollectAc::class.java, LeaveAc::class.java, DaKaDetailAc::class.java,
+                RepairAc::class.java, PersonnelRegistrationListAc::class.java, PersonnelRegistrationAc::class.java))
+            assertFalse(Robolectric.buildActivity(cls).setup().get().isFinishing)
+        Robolectric.buildActivity(PersonnelHouseAc::class.java).setup().get().plus()
+        next(PersonnelRegistrationListAc::class.java)
     }
 
     /** W32: the hotline opened from home lists the type-1 numbers only. */

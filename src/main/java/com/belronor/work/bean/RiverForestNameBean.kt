@@ -13,10 +13,7 @@ data class RiverForestNameBean(
         val mainAquaculture: String,
         ): TextProvider {
 
-    /**
-     * Wheel picker rows show grasslandName rather than name, so this decides what users choose
-     * from.
-     */
-    override fun provideText(): String = grasslandName
+    /** Wheel picker rows: a grassland's name, or a river's, which has only name. */
+    override fun provideText(): String = grasslandName ?: name
 
 }

@@ -129,9 +129,9 @@ class EventHandleAc : BaseActivity<AcEventHandleBinding>() {
         val rg = mBinding?.rg
         rg?.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
             override fun onCheckedChanged(group: RadioGroup?, pos: Int) {
-                // rb is read on submit: for type 6 a transfer person is required only when rb is
-                // 0.
-                rb = pos
+                // rb is the checked button's index, read on submit: for type 6 a transfer person
+                // is required only when rb is 0.
+                rb = group!!.indexOfChild(group.findViewById(pos))
                 if (pos == 0) {
                     mBinding
                         ?.tvPerson?.visibility = View.VISIBLE

@@ -363,11 +363,10 @@ class ReportHanderAc : BaseActivity<AcReportHanderBinding>() {
         val map = mutableMapOf<String, String>()
         mBinding?.let {
             //分县（乡镇级街道）、街道、社区id、名称
-            val housemap = it.tvRight5.tag as Map<String, String>
-            map.putAll(housemap)
+            (it.tvRight5.tag as? Map<String, String>)?.let { housemap -> map.putAll(housemap) }
             map["title"] = it.tvRight1.text.toString()
             map["description"] = it.tvRight4.text.toString()
-            map["position"] = it.tvRight6.tag.toString()
+            map["position"] = it.tvRight6.tag?.toString() ?: ""
             map["address"] = it.tvRight6.text.toString()
             map["classifyCode1"] = it.tvRight2.tag.toString()
             map["classifyCode2"] = it.tvRight3.tag.toString()

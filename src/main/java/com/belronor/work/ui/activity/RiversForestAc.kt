@@ -76,7 +76,7 @@ class RiversForestAc : BaseActivity<AcRiverForestBinding>() {
                 mBinding?.tvRight3?.text = it.riverGrassName
                 mBinding?.tvRight3?.tag = it.riverGrassId
                 mBinding?.tvRight4?.text = it.patrolTypeName
-                mBinding?.tvRight4?.tag = it.reportType
+                mBinding?.tvRight4?.tag = it.patrolType
                 mBinding?.tvRight5?.text = it.contentTypeName
                 mBinding?.tvRight5?.tag = it.contentType
                 mBinding?.tvRight6?.text = it.rectifyStep

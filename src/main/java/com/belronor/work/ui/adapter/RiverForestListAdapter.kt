@@ -14,9 +14,9 @@ class RiverForestListAdapter(context: Context, res: Int, list: MutableList<River
     }
     override fun convert(holder: ViewHolder?, t: RiverForestBean?, position: Int) {
         holder?.setText(R.id.tv1,"巡查人："+t?.userName)
-        // type is fixed at construction. Only "1" labels riverGrassName as a forest-and-grass
-        // name; any other value, including null, labels it a river-and-lake name.
-        if(type=="1"){
+        // type is fixed at construction: "2" (forest/grassland) labels riverGrassName as a
+        // forest-and-grass name; "1" or null labels it a river-and-lake name.
+        if(type=="2"){
             holder?.setText(R.id.tv2,"林草名称："+t?.riverGrassName)
         }else{
             holder?.setText(R.id.tv2,"河湖名称："+t?.riverGrassName)
