@@ -27,12 +27,11 @@ final class WorkRoutes26 {
             e.put("createTime", NOW.format(LocalDateTime.now()));
             e.put("eventLogs", new ArrayList<>(List.of(step("上报", u))));
             db.insert("event", e);
-            db.insert("govPend", new LinkedHashMap<>(Map.of("title", e.get("title"), "sysModName", "事件上报",
-                    "typeName", "待处理", "createTime", e.get("createTime"), "relationType", 1, "relationId", e.get("id"),
-                    "type", 1, "status", 1, "demonstrate", 1)));
+            db.insert("govPend", rec("title", e.get("title"), "sysModName", "事件上报", "typeName", "待处理",
+                    "createTime", e.get("createTime"), "relationType", 1, "relationId", e.get("id"), "type", 1, "status", 1, "demonstrate", 1));
             return e;
         });
-        // an edit renames the classes; a handling action takes its status and adds a step
+        // an edit renames the classes; a handling action takes its status, adds a step and moves its to-do to done
         s.route("event/update", r -> {
             Map<String, Object> e = db.find("event", String.valueOf(r.fields().get("id")));
             if (e == null) throw new StubServer.Fail(500, "事件不存在");
@@ -41,6 +40,9 @@ final class WorkRoutes26 {
             if (f.get("eventAccept") != null) {
                 f.put("statusDict", f.get("statusName"));
                 steps.add(step(String.valueOf(f.get("statusName")), s.tokenUser(r)));
+                for (Map<String, Object> p : db.records("govPend"))
+                    if ("1".equals(String.valueOf(p.get("relationType"))) && e.get("id").toString().equals(String.valueOf(p.get("relationId"))))
+                        db.update("govPend", rec("id", p.get("id"), "type", 2));
             }
             f.put("eventLogs", steps);
             return db.update("event", f);
@@ -95,7 +97,14 @@ final class WorkRoutes26 {
 
     private static Map<String, Object> step(String status, Map<String, Object> u) {
         String now = NOW.format(LocalDateTime.now());
-        return new LinkedHashMap<>(Map.of("statusDict", status, "createTime", now, "updateTime", now, "creatorName", u.get("name")));
+        return rec("statusDict", status, "createTime", now, "updateTime", now, "creatorName", u.get("name"));
+    }
+
+    /** A record of key, value pairs; values may be null. */
+    private static Map<String, Object> rec(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
     }
 
     private static Map<String, Object> page(List<Map<String, Object>> all, Map<String, String> p) {

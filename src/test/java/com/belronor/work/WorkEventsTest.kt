@@ -19,7 +19,6 @@ import com.belronor.common.bean.DisputeBean
 import com.belronor.common.bean.EventHandleBean
 import com.belronor.common.bean.PioSearchEvent
 import com.belronor.common.bean.UserInfo
-import com.belronor.common.bean.WaitEvent
 import com.belronor.common.utils.MMkvHelper
 import com.belronor.common.widget.DictionDateManger
 import com.belronor.work.ui.activity.DaKaDetailAc
@@ -182,14 +181,12 @@ class WorkEventsTest : AppTest() {
         fun d(code: String, name: String, state: Int) = DictionaryBean(code = code, name = name, state = state)
         DictionDateManger.saveDictionMap(mapOf("event_accept" to listOf(d("event_accept", "下派", 2), d("event_accept", "转派", 6)),
             "event_label" to listOf(d("event_label", "紧急", 1))))
-        val pend = store.records("govPend").first { it["title"] == "道路积水" }
-        // as the gove tab's to-do list opens it
+        // as the inbox opens it, with the event it fetched
         return Robolectric.buildActivity(EventHandleAc::class.java, Intent(RuntimeEnvironment.getApplication(), EventHandleAc::class.java)
-            .putExtra("EventHandleBean", EventHandleBean(id = "9001", title = "道路积水"))
-            .putExtra("listBean", WaitEvent(id = pend["id"].toString(), title = "道路积水", relationType = 1, type = 1))).setup().get()
+            .putExtra("EventHandleBean", EventHandleBean(id = "9001", title = "道路积水"))).setup().get()
     }
 
-    /** W30 and W29's done tab: an event dispatched to a grid member is recorded and its to-do is done. */
+    /** W30 and W29's done tab: an event dispatched to a grid member is recorded and its to-do moves to done. */
     @Test
     fun w30_dispatchedEventIsDone() {
         logIn()

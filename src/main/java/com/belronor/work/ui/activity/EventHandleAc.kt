@@ -132,7 +132,7 @@ class EventHandleAc : BaseActivity<AcEventHandleBinding>() {
                 // rb is the checked button's index, read on submit: for type 6 a transfer person
                 // is required only when rb is 0.
                 rb = group!!.indexOfChild(group.findViewById(pos))
-                if (pos == 0) {
+                if (rb == 0) {
                     mBinding
                         ?.tvPerson?.visibility = View.VISIBLE
                 } else {
