@@ -17,11 +17,11 @@ import com.belronor.common.Screen.row
 import com.belronor.common.bean.DictionaryBean
 import com.belronor.common.bean.DisputeBean
 import com.belronor.common.bean.EventHandleBean
-import com.belronor.common.bean.PioSearchEvent
 import com.belronor.common.bean.UserInfo
 import com.belronor.common.utils.MMkvHelper
 import com.belronor.common.widget.DictionDateManger
 import com.belronor.work.ui.activity.DaKaDetailAc
+import com.belronor.work.ui.activity.DisputeAc
 import com.belronor.work.ui.activity.DisputeHandleAc
 import com.belronor.work.ui.activity.EventDetailActivity
 import com.belronor.work.ui.activity.EventHandleAc
@@ -47,7 +47,6 @@ import com.github.gzuliyujiang.dialog.ModalDialog
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
-import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -117,8 +116,8 @@ class WorkEventsTest : AppTest() {
         ac.pick(R.id.tv_right6, 1)
         ac.type(R.id.tv_right7, "张三")
         ac.type(R.id.tv_right77, "13800000000")
-        // the map's place search answers on this key
-        LiveEventBus.get<PioSearchEvent>("key_poisearch").post(PioSearchEvent("布达拉宫", "29.6578"))
+        // the place as the map search's answer sets it (a post would stay sticky for later tests)
+        ac.findViewById<TextView>(R.id.tv_right8).apply { text = "布达拉宫"; tag = "29.6578" }
         ac.addPhoto()
         ac.tap(R.id.tv_submit)
         waitFor("the report") { ac.isFinishing }
@@ -272,13 +271,28 @@ class WorkEventsTest : AppTest() {
         next(PersonnelRegistrationListAc::class.java)
     }
 
-    /** W32: the hotline opened from home lists the type-1 numbers only. */
+    /** W32: the hotline opened from home lists the type-1 numbers only; a tap hands its number to the dialler. */
     @Test
     fun w32_hotlineListsItsNumbers() {
         ARouter.getInstance().build("/module_Work/MailListAc").withString("type", "1").navigation()
         val ac = Robolectric.buildActivity(MailListAc::class.java, app.nextStartedActivity).setup().get()
         waitFor("the numbers") { texts(ac).any { it.contains("县应急管理局") } }
         assertTrue(texts(ac).none { it.contains("城关镇派出所") })
+        ac.rowOf(R.id.recyclerview)
+        val dial = app.nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to "tel:0891-6330110", dial.action to dial.dataString)
+    }
+
+    /** DisputeAc's check: a party A without a name is refused, nothing sent. */
+    @Test
+    fun disputeWithoutPartyNameIsRefused() {
+        route("/module_Work/DisputeAc")
+        val ac = next(DisputeAc::class.java)
+        // the texts the pickers would set
+        listOf(R.id.tv_right2, R.id.tv_right3, R.id.tv_right4, R.id.tv_right5, R.id.tv_right6, R.id.tv_right7).forEach { ac.type(it, "x") }
+        ac.tap(R.id.tv_submit)
+        assertEquals("请填写甲方当事人姓名", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, store.records("policeAdjust").size)
     }
 
     private fun handle(): DisputeHandleAc = Robolectric.buildActivity(DisputeHandleAc::class.java,
