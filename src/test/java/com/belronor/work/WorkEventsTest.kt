@@ -79,6 +79,7 @@ class WorkEventsTest : AppTest() {
     private fun route(path: String, type: String? = null) = ARouter.getInstance().build(path).withString("type", type).navigation()
     private fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
     private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
+    /** The toolbar's + : MyToolbar's fourth child, which has no id. */
     private fun Activity.plus() = (findViewById<ViewGroup>(R.id.toolbar)).getChildAt(3).performClick()
     private fun Activity.rowOf(id: Int, i: Int = 0) =
         findViewById<RecyclerView>(id).let { it.findViewHolderForAdapterPosition(i)?.itemView ?: it.row(i) }.performClick()
