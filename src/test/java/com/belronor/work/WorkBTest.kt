@@ -2,19 +2,43 @@ package com.belronor.work
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belronor.AppTest
+import com.belronor.common.Screen.row
+import com.belronor.common.Screen.texts
 import com.belronor.common.bean.DictionaryBean
+import com.belronor.common.bean.PioSearchEvent
 import com.belronor.common.widget.DictionDateManger
+import com.belronor.work.bean.HelpBean
 import com.belronor.work.ui.activity.AreaAc
 import com.belronor.work.ui.activity.AreaListAc
-import com.github.gzuliyujiang.wheelpicker.OptionPicker
+import com.belronor.work.ui.activity.CityAc
 import com.belronor.work.ui.activity.CityListAc
 import com.belronor.work.ui.activity.DeviceListAc
+import com.belronor.work.ui.activity.DevicesAc
+import com.belronor.work.ui.activity.EconomyAc
 import com.belronor.work.ui.activity.EconomyListAc
+import com.belronor.work.ui.activity.HelpAc
+import com.belronor.work.ui.activity.HelpListAc
+import com.belronor.work.ui.activity.PlaceAc
 import com.belronor.work.ui.activity.PlaceListAc
+import com.belronor.work.ui.activity.SchoolAc
 import com.belronor.work.ui.activity.SchoolListAc
+import com.belronor.work.ui.activity.SurveyAc
+import com.belronor.work.ui.activity.SurveyListAc
+import com.belronor.work.ui.activity.TeacherAc
+import com.belronor.work.ui.activity.TeacherListAc
+import com.belronor.work.ui.activity.VisitAc
+import com.belronor.work.ui.activity.VisitListAc
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
+import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -24,37 +48,31 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.URL
 
+/** Work jobs 9-18: each form is filled as a user would, its record is stored, listed and opened, and edited where the detail allows. */
 class WorkBTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Opens the list by its route and waits for the stored row's text. */
-    private fun listShows(cls: Class<out Activity>, row: String) {
-        ARouter.getInstance().build("/module_Work/" + cls.simpleName).navigation()
+    /** Builds the screen the app last started. */
+    private fun started(): Activity {
         val intent = shadowOf(app).nextStartedActivity
-        assertEquals(cls.name, intent.component!!.className)
-        val ac = Robolectric.buildActivity(cls, intent).setup().get()
-        waitFor(row) { texts(ac).contains(row) }
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
     }
 
-    @Test
-    fun j12_deviceListShowsDevices() = listShows(DeviceListAc::class.java, "设备名称：东村监控1号")
-
-    @Test
-    fun j15_placeListShowsPlaces() = listShows(PlaceListAc::class.java, "场所名称：东村广场")
-
-    @Test
-    fun j16_economyListShowsOrganisations() = listShows(EconomyListAc::class.java, "名称：东村合作社")
-
-    @Test
-    fun j17_cityListShowsParts() = listShows(CityListAc::class.java, "部件名称：东村井盖")
-
-    /** J13: the schools list shows the stored schools. */
-    @Test
-    fun j13_schoolListShowsSchools() {
-        val ac = Robolectric.buildActivity(SchoolListAc::class.java, Intent(app, SchoolListAc::class.java)).setup().get()
-        waitFor("the schools") { texts(ac).any { it.contains("东村小学") } }
+    private fun route(cls: Class<out Activity>): Activity {
+        ARouter.getInstance().build("/module_Work/" + cls.simpleName).navigation()
+        return started().also { assertEquals(cls, it.javaClass) }
     }
+
+    /** Taps the list's toolbar + and builds the form it opens. */
+    private fun plus(list: Activity): Activity {
+        list.findViewById<ViewGroup>(R.id.toolbar).getChildAt(3).performClick()
+        return started()
+    }
+
+    private fun Activity.type(vararg fields: Pair<Int, String>) = fields.forEach { findViewById<TextView>(it.first).text = it.second }
 
     /** Picks the row-th item of the option picker that the tap opens. */
     private fun pick(view: TextView, row: Int) {
@@ -66,28 +84,276 @@ class WorkBTest : AppTest() {
         picker.okView.performClick()
     }
 
-    /** J9: a new area with its community and type is stored, and the list opens. */
-    @Test
-    fun j9_areaIsRegistered() {
-        DictionDateManger.saveDictionMap(hashMapOf("region_type" to listOf(DictionaryBean(name = "城镇", state = 1))))
-        val ac = Robolectric.buildActivity(AreaAc::class.java, Intent(app, AreaAc::class.java)).setup().get()
-        ac.findViewById<TextView>(R.id.tv_right1).text = "东村一区"
-        pick(ac.findViewById(R.id.tv_right2), 1)
-        pick(ac.findViewById(R.id.tv_right3), 0)
-        ac.findViewById<TextView>(R.id.tvSubmit).performClick()
-        waitFor("the list") { ac.isFinishing }
-        val area = server.store().records("gridRegion").single()
-        assertEquals(listOf("东村一区", "12", "1"), listOf(area["name"], area["communityId"], area["type"]).map { it.toString() })
-        assertEquals(AreaListAc::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    /** Submits the form and builds the list it then starts. */
+    private fun submit(form: Activity): Activity {
+        form.findViewById<View>(R.id.tvSubmit).performClick()
+        waitFor("the submit") { form.isFinishing }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        return started()
     }
 
-    /** J9's check: an area without a name is shaken and nothing is sent. */
+    private fun tap(list: Activity, text: String) {
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor(text) { texts(rv).any { it.contains(text) } }
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { v -> texts(v).any { it.contains(text) } }.performClick()
+    }
+
+    /** Waits for the row showing the text, taps it and builds the screen it opens. */
+    private fun open(list: Activity, text: String): Activity {
+        tap(list, text)
+        return started()
+    }
+
+    /** Taps the detail's edit button, changes the fields in the form it opens and submits. */
+    private fun edit(detail: Activity, vararg fields: Pair<Int, String>) {
+        detail.findViewById<View>(R.id.tvSubmit).performClick()
+        submit(started().apply { type(*fields) })
+    }
+
+    private fun saved(table: String, name: String, vararg fields: String) =
+        server.store().records(table).single { it["name"] == name }.let { r -> fields.map { r[it].toString() } }
+
+    /** The server's dictionaries, as the app keeps them after signing in. */
+    private fun dicts() = DictionDateManger.saveDictionMap(server.store().records("dict").groupBy({ it["code"] as String })
+        { DictionaryBean(name = it["name"] as String, state = (it["state"] as Number).toInt()) })
+
+    /** Picks the grid in the region search the field opens. */
+    private fun grid(form: Activity, field: Int) {
+        val view = form.findViewById<TextView>(field)
+        view.performClick()
+        tap(started(), "东村第一网格")
+        waitFor("the grid") { view.text == "东村第一网格" }
+    }
+
+    /** What the map's place search posts once a place is picked. */
+    private fun place() = LiveEventBus.get("key_poisearch", PioSearchEvent::class.java).post(PioSearchEvent("大昭寺", "91.13,29.65"))
+
+    /** Queues a picture in the album and taps the form's add-photo tile, as the user picks one. */
+    private fun photo(form: Activity) {
+        val f = File.createTempFile("pic", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        EasyPhotos.pending.add(Photo(f.name, f.path, "image/jpeg", 0))
+        val pics = form.findViewById<RecyclerView>(R.id.picRecyclerView)
+        pics.row(0).findViewById<View>(R.id.im_goods_img).performClick()
+        waitFor("the photo") { pics.adapter!!.itemCount == 2 }
+    }
+
+    /** The stored photo URL serves the uploaded picture back. */
+    private fun served(url: Any?) = assertTrue(URL(url.toString()).readBytes().isNotEmpty())
+
+    /** W9: a new area with its community, type and centre is stored; the list and detail show it, and an edit is saved. */
     @Test
-    fun areaWithoutNameIsShaken() {
-        val ac = Robolectric.buildActivity(AreaAc::class.java, Intent(app, AreaAc::class.java)).setup().get()
-        ac.findViewById<TextView>(R.id.tvSubmit).performClick()
-        assertNotNull(ac.findViewById<TextView>(R.id.tv_right1).animation)
-        assertTrue(server.store().records("gridRegion").isEmpty())
+    fun w9_areaIsRegisteredAndEdited() {
+        dicts()
+        val form = plus(Robolectric.buildActivity(AreaListAc::class.java, Intent(app, AreaListAc::class.java)).setup().get())
+        form.type(R.id.tv_right1 to "东村一区", R.id.tv_right5 to "新建")
+        pick(form.findViewById(R.id.tv_right2), 1)
+        pick(form.findViewById(R.id.tv_right3), 0)
+        place()
+        val detail = open(submit(form), "区域：西村")
+        assertTrue(texts(detail).containsAll(listOf("东村一区", "西村", "城镇", "新建")))
+        edit(detail, R.id.tv_right5 to "扩建")
+        assertEquals(listOf("12", "1", "91.13,29.65", "扩建"), saved("gridRegion", "东村一区", "communityId", "type", "centre", "remarks"))
+    }
+
+    /** Submits the empty form: the field is shaken and nothing reaches the table. */
+    private fun shakes(cls: Class<out Activity>, field: Int, table: String, intent: Intent = Intent(app, cls)) {
+        val before = server.store().records(table).size
+        val ac = Robolectric.buildActivity(cls, intent).setup().get()
+        ac.findViewById<View>(R.id.tvSubmit).performClick()
+        assertNotNull(ac.findViewById<View>(field).animation)
+        waitFor("a moment") { Thread.sleep(300).let { true } }
+        assertEquals(before, server.store().records(table).size)
+    }
+
+    @Test
+    fun areaWithoutNameIsShaken() = shakes(AreaAc::class.java, R.id.tv_right1, "gridRegion")
+
+    @Test
+    fun helpWithoutTypeIsShaken() =
+        shakes(HelpAc::class.java, R.id.tv_right13, "helpType", Intent(app, HelpAc::class.java).putExtra("HelpBean", HelpBean(id = "401")))
+
+    @Test
+    fun visitWithoutTypeIsShaken() =
+        shakes(VisitAc::class.java, R.id.tv_right13, "gridVisit", Intent(app, VisitAc::class.java).putExtra("HelpBean", HelpBean(id = "401")))
+
+    @Test
+    fun deviceWithoutCommunityIsShaken() = shakes(DevicesAc::class.java, R.id.tv_right0, "communityEquipment")
+
+    @Test
+    fun schoolWithoutGridIsShaken() = shakes(SchoolAc::class.java, R.id.tv_right1, "news")
+
+    @Test
+    fun teacherWithoutNameIsShaken() = shakes(TeacherAc::class.java, R.id.tv_right2, "teacher")
+
+    @Test
+    fun placeWithoutGridIsShaken() = shakes(PlaceAc::class.java, R.id.tv_right1, "place")
+
+    @Test
+    fun economyWithoutRegionIsShaken() = shakes(EconomyAc::class.java, R.id.tv_right2, "economy")
+
+    @Test
+    fun cityPartWithoutGridIsShaken() = shakes(CityAc::class.java, R.id.tv_right2, "cityPart")
+
+    @Test
+    fun surveyWithoutStartIsShaken() = shakes(SurveyAc::class.java, R.id.tv_right1, "appSurvey")
+
+    /** W10: a person picked from the population gets help registered; the list and its detail show it. */
+    @Test
+    fun w10_helpIsRegistered() {
+        dicts()
+        val search = plus(route(HelpListAc::class.java))
+        val form = open(search, "张三")
+        pick(form.findViewById(R.id.tv_right13), 1)
+        pick(form.findViewById(R.id.tv_right14), 0)
+        form.type(R.id.tv_right15 to "送米送油")
+        val help = submit(form)
+        val saved = server.store().records("helpType").single()
+        assertEquals(listOf("401", "2", "1", "送米送油"), listOf("beHelpedPeopleId", "type", "helpPeopleId", "helpContent").map { saved[it].toString() })
+        val detail = open(help, "被帮人：张三")
+        assertTrue(texts(detail).containsAll(listOf("张三", "就业帮扶", "王帮扶", "送米送油")))
+    }
+
+    /** W11: a visit to the person the search finds, with a photo, is recorded; the list and its detail show it. */
+    @Test
+    fun w11_visitIsRecorded() {
+        dicts()
+        val list = route(VisitListAc::class.java) as FragmentActivity
+        list.findViewById<ViewGroup>(R.id.toolbar).getChildAt(3).performClick()
+        val search = { list.supportFragmentManager.findFragmentByTag("searchVisitDialog")?.view }
+        waitFor("the search") { search() != null }
+        search()!!.findViewById<TextView>(R.id.tv_right4).text = "张三"
+        search()!!.findViewById<View>(R.id.tv_search).performClick()
+        waitFor("the form") { shadowOf(app).peekNextStartedActivity() != null }
+        val form = started()
+        pick(form.findViewById(R.id.tv_right13), 0)
+        pick(form.findViewById(R.id.tv_right14), 1)
+        // the date picker's wheels are not driven: the field gets the text it would set
+        form.type(R.id.tv_right15 to "了解生活", R.id.tv_right16 to "良好", R.id.tv_right17 to "2024-05-01", R.id.tv_right18 to "缺水")
+        photo(form)
+        val visits = submit(form)
+        val saved = server.store().records("gridVisit").single()
+        assertEquals(listOf("401", "1", "2", "了解生活", "2024-05-01"), listOf("populationId", "type", "helpPeopleId", "content", "visitTime").map { saved[it].toString() })
+        served(saved["images"])
+        val detail = open(visits, "被访人：张三")
+        assertTrue(texts(detail).containsAll(listOf("张三", "入户走访", "赵帮扶", "2024-05-01", "缺水")))
+    }
+
+    /** W14: a teacher is added with a school from the schools; the list and detail show it, and an edit is saved. */
+    @Test
+    fun w14_teacherIsAddedAndEdited() {
+        dicts()
+        val form = plus(Robolectric.buildActivity(TeacherListAc::class.java, Intent(app, TeacherListAc::class.java)).setup().get())
+        form.type(R.id.tv_right2 to "卓玛", R.id.tv_right4 to "13900000009")
+        listOf(R.id.tv_right3, R.id.tv_right6, R.id.tv_right7, R.id.tv_right8, R.id.tv_right9, R.id.tv_right12).forEach { pick(form.findViewById(it), 0) }
+        val detail = open(submit(form), "姓名：卓玛")
+        assertTrue(texts(detail).containsAll(listOf("卓玛", "男", "初级", "本科", "群众", "东村小学", "在岗")))
+        edit(detail, R.id.tv_right4 to "13900000010")
+        val saved = server.store().records("teacher").single()
+        assertEquals(listOf("卓玛", "1", "501", "13900000010"), listOf("name", "sex", "schoolId", "phone").map { saved[it].toString() })
+    }
+
+    /** W18: a survey with its place and a photo is saved; the list and detail show it, and an edit is saved. */
+    @Test
+    fun w18_surveyIsSavedAndEdited() {
+        val form = plus(route(SurveyListAc::class.java))
+        // the date pickers' wheels are not driven: the fields get the text they would set
+        form.type(R.id.tv_right1 to "2024-05-01", R.id.tv_right2 to "2024-05-03", R.id.tv_right4 to "次仁", R.id.tv_right8 to "春耕调研",
+            R.id.tv_right9 to "走访农户", R.id.tv_right10 to "良好")
+        place()
+        photo(form)
+        val detail = open(submit(form), "春耕调研")
+        val saved = server.store().records("appSurvey").single()
+        assertEquals(listOf("2024-05-01", "91.13,29.65", "次仁"), listOf("startTime", "researchLocation", "investigators").map { saved[it].toString() })
+        served(saved["sitePictures"])
+        assertTrue(texts(detail).containsAll(listOf("2024-05-03", "走访农户", "良好")))
+        edit(detail, R.id.tv_right10 to "丰收")
+        assertEquals("丰收", server.store().records("appSurvey").single()["researchResults"])
+    }
+
+    /** W12: a device is registered in a picked community at a picked place; the list and detail show it, and an edit is saved. */
+    @Test
+    fun w12_deviceIsRegisteredAndEdited() {
+        val form = plus(route(DeviceListAc::class.java))
+        pick(form.findViewById(R.id.tv_right0), 0)
+        form.type(R.id.tv_right1 to "东村监控2号", R.id.tv_right2 to "SB-002", R.id.tv_right3 to "村委会门口", R.id.tv_right4 to "2024-04-01",
+            R.id.tv_right5 to "1080P", R.id.tv_right6 to "3年", R.id.tv_right7 to "扎西", R.id.tv_right8 to "13900000001")
+        place()
+        val detail = open(submit(form), "设备名称：东村监控2号")
+        assertTrue(texts(detail).containsAll(listOf("东村", "SB-002", "3年", "91.13,29.65")))
+        edit(detail, R.id.tv_right3 to "村口")
+        assertEquals(listOf("11", "1", "91.13,29.65", "村口"), saved("communityEquipment", "东村监控2号", "communityId", "deviceType", "lonLat", "position"))
+    }
+
+    /** W13: a school is added in a picked grid; the list and detail show it, and an edit is saved. */
+    @Test
+    fun w13_schoolIsAddedAndEdited() {
+        dicts()
+        val form = plus(Robolectric.buildActivity(SchoolListAc::class.java, Intent(app, SchoolListAc::class.java)).setup().get())
+        grid(form, R.id.tv_right1)
+        pick(form.findViewById(R.id.tv_right3), 1)
+        pick(form.findViewById(R.id.tv_right4), 0)
+        form.type(R.id.tv_right2 to "东村中学", R.id.tv_right5 to "500", R.id.tv_right6 to "40", R.id.tv_right7 to "2", R.id.tv_right8 to "3",
+            R.id.tv_right10 to "李校长", R.id.tv_right11 to "0891-6000002", R.id.tv_right12 to "东村路3号")
+        place()
+        val detail = open(submit(form), "学校名称：东村中学")
+        assertTrue(texts(detail).containsAll(listOf("城关镇,东村,东村第一网格", "中学", "营业", "500", "91.13,29.65")))
+        edit(detail, R.id.tv_right10 to "赵校长")
+        assertEquals(listOf("101", "2", "91.13", "赵校长"), saved("news", "东村中学", "gridId", "type", "lon", "principal"))
+    }
+
+    /** W15: a place is added in a picked grid; the list and detail show it, and an edit is saved. */
+    @Test
+    fun w15_placeIsAddedAndEdited() {
+        dicts()
+        val form = plus(route(PlaceListAc::class.java))
+        grid(form, R.id.tv_right1)
+        pick(form.findViewById(R.id.tv_right2), 1)
+        form.type(R.id.tv_right3 to "西村广场", R.id.tv_right4 to "格桑", R.id.tv_right5 to "13900000003")
+        val detail = open(submit(form), "场所名称：西村广场")
+        assertTrue(texts(detail).containsAll(listOf("东村第一网格", "文化广场", "格桑")))
+        edit(detail, R.id.tv_right4 to "央金")
+        assertEquals(listOf("101", "2", "央金"), saved("place", "西村广场", "gridId", "type", "person"))
+    }
+
+    /** Taps the region popup's rows in turn (town, community, region) and confirms. */
+    private fun region(vararg path: String) {
+        val wm = Class.forName("android.view.WindowManagerGlobal")
+        val windows = wm.getDeclaredField("mViews").apply { isAccessible = true }.get(wm.getMethod("getInstance").invoke(null)) as List<View>
+        waitFor("the popup") { windows.lastOrNull()?.findViewById<View>(R.id.city_recyclerview) != null }
+        val rv = windows.last().findViewById<RecyclerView>(R.id.city_recyclerview)
+        path.forEach { rv.row(rv.texts().indexOf(it)).performClick() }
+        windows.last().findViewById<View>(R.id.tv_sure).performClick()
+    }
+
+    /** W16: an organisation is added in a region of the area tree; the list and detail show it, and an edit is saved. */
+    @Test
+    fun w16_economyIsAddedAndEdited() {
+        dicts()
+        val form = plus(route(EconomyListAc::class.java))
+        form.findViewById<View>(R.id.tv_right2).performClick()
+        region("城关镇", "东村", "东村片区")
+        listOf(R.id.tv_right9, R.id.tv_right10, R.id.tv_right11).forEach { pick(form.findViewById(it), 0) }
+        form.type(R.id.tv_right3 to "西村商店", R.id.tv_right4 to "西村路1号", R.id.tv_right5 to "日用品", R.id.tv_right7 to "L-001",
+            R.id.tv_right8 to "91540000X", R.id.tv_right15 to "普布", R.id.tv_right17 to "13900000004")
+        place()
+        val detail = open(submit(form), "名称：西村商店")
+        assertTrue(texts(detail).containsAll(listOf("东村片区", "餐饮", "企业", "独资", "普布")))
+        edit(detail, R.id.tv_right17 to "13900000005")
+        assertEquals(listOf("1001", "91.13,29.65", "13900000005"), saved("economy", "西村商店", "regionId", "lonlat", "lawPhone"))
+    }
+
+    /** W17: a city part is added with its grid, type and subclass; the list and detail show it, and an edit is saved. */
+    @Test
+    fun w17_cityPartIsAddedAndEdited() {
+        val form = plus(route(CityListAc::class.java))
+        grid(form, R.id.tv_right2)
+        pick(form.findViewById(R.id.tv_right4), 0)
+        pick(form.findViewById(R.id.tv_right5), 1)
+        form.type(R.id.tv_right3 to "CP-002", R.id.tv_right6 to "西村路灯", R.id.tv_right8 to "西村路", R.id.tv_right9 to "城管局", R.id.tv_right10 to "13900000006")
+        place()
+        val detail = open(submit(form), "部件名称：西村路灯")
+        assertTrue(texts(detail).containsAll(listOf("东村第一网格", "公用设施", "路灯", "91.13,29.65")))
+        edit(detail, R.id.tv_right9 to "住建局")
+        assertEquals(listOf("101", "1", "2", "住建局"), saved("cityPart", "西村路灯", "gridId", "type", "subclass", "supervise"))
     }
 }
