@@ -31,9 +31,14 @@ final class WorkRoutesB {
 
     static void install(StubServer s) {
         Store st = s.store();
-        s.route("news/select", r -> labels(st.records("news"), "id", "name"));
+        // The school picker reads the schools (table "news") as key/value labels.
+        s.route("news/select", r -> st.records("news").stream().map(n -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("key", n.get("id"));
+            m.put("value", n.get("name"));
+            return m;
+        }).collect(Collectors.toList()));
         s.route("gridArea/tree", r -> tree(st.records("grid"), "township", "community", "region"));
-        s.route("cityPartType/list", r -> st.filter("cityPartType", r.filters()));
         TABLES.forEach((t, f) -> {
             String search = f[0];
             s.route(t + "/pageList", r -> {
@@ -52,9 +57,8 @@ final class WorkRoutesB {
                 return st.insert(t, m);
             });
             s.route(t + "/update", r -> {
-                Map<String, Object> m = st.find(t, str(r.fields().get("id")));
+                Map<String, Object> m = st.update(t, r.fields());
                 if (m == null) throw new StubServer.Fail(500, "no " + t + " with id " + r.fields().get("id"));
-                m.putAll(r.fields());
                 names.accept(m);
                 return m;
             });
@@ -118,23 +122,11 @@ final class WorkRoutesB {
         return top;
     }
 
-    private static List<Map<String, Object>> labels(List<Map<String, Object>> rows, String key, String value) {
-        return rows.stream().map(n -> {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("key", n.get(key));
-            m.put("value", n.get(value));
-            return m;
-        }).collect(Collectors.toList());
-    }
-
     private static String str(Object o) {
-        return o instanceof Double && (Double) o % 1 == 0 ? String.valueOf(((Double) o).longValue()) : String.valueOf(o);
+        return String.valueOf(o);
     }
 
-    /** The newest records first, as the backend lists them. */
-    private static Map<String, Object> page(List<Map<String, Object>> all, StubServer.Request r) {
-        List<Map<String, Object>> rows = new ArrayList<>(all);
-        java.util.Collections.reverse(rows);
+    private static Map<String, Object> page(List<Map<String, Object>> rows, StubServer.Request r) {
         int size = Integer.parseInt(r.params.getOrDefault("size", "10"));
         int current = Math.max(1, Integer.parseInt(r.params.getOrDefault("current", "1")));
         int from = Math.min(rows.size(), (current - 1) * size);

@@ -35,12 +35,15 @@ import com.belronor.work.ui.activity.TeacherAc
 import com.belronor.work.ui.activity.TeacherListAc
 import com.belronor.work.ui.activity.VisitAc
 import com.belronor.work.ui.activity.VisitListAc
+import com.github.gzuliyujiang.wheelpicker.BirthdayPicker
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -82,6 +85,15 @@ class WorkBTest : AppTest() {
         val picker = ShadowDialog.getLatestDialog() as OptionPicker
         picker.wheelLayout.wheelView.performItemClick(null, row, row.toLong())
         picker.okView.performClick()
+    }
+
+    /** Taps the date field and confirms the picker it opens, on today's date; returns the date shown. */
+    private fun date(view: TextView): String {
+        ShadowDialog.reset()
+        view.performClick()
+        waitFor("the date picker") { (ShadowDialog.getLatestDialog() as? BirthdayPicker)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as BirthdayPicker).okView.performClick()
+        return view.text.toString()
     }
 
     /** Submits the form and builds the list it then starts. */
@@ -128,6 +140,13 @@ class WorkBTest : AppTest() {
     /** What the map's place search posts once a place is picked. */
     private fun place() = LiveEventBus.get("key_poisearch", PioSearchEvent::class.java).post(PioSearchEvent("大昭寺", "91.13,29.65"))
 
+    /** The bus keeps the posted place, sticky, for later test classes: drop it. */
+    @After
+    fun forgetPlace() {
+        (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }.get(LiveEventBusCore.get()) as MutableMap<*, *>)
+            .remove("key_poisearch")
+    }
+
     /** Queues a picture in the album and taps the form's add-photo tile, as the user picks one. */
     private fun photo(form: Activity) {
         val f = File.createTempFile("pic", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
@@ -161,7 +180,7 @@ class WorkBTest : AppTest() {
         val ac = Robolectric.buildActivity(cls, intent).setup().get()
         ac.findViewById<View>(R.id.tvSubmit).performClick()
         assertNotNull(ac.findViewById<View>(field).animation)
-        waitFor("a moment") { Thread.sleep(300).let { true } }
+        Thread.sleep(300) // time for a request to arrive, had one been sent
         assertEquals(before, server.store().records(table).size)
     }
 
@@ -203,6 +222,7 @@ class WorkBTest : AppTest() {
         dicts()
         val search = plus(route(HelpListAc::class.java))
         val form = open(search, "张三")
+        assertTrue(texts(form).containsAll(listOf("张三", "东村1号楼", "1单元101室")))
         pick(form.findViewById(R.id.tv_right13), 1)
         pick(form.findViewById(R.id.tv_right14), 0)
         form.type(R.id.tv_right15 to "送米送油")
@@ -227,15 +247,15 @@ class WorkBTest : AppTest() {
         val form = started()
         pick(form.findViewById(R.id.tv_right13), 0)
         pick(form.findViewById(R.id.tv_right14), 1)
-        // the date picker's wheels are not driven: the field gets the text it would set
-        form.type(R.id.tv_right15 to "了解生活", R.id.tv_right16 to "良好", R.id.tv_right17 to "2024-05-01", R.id.tv_right18 to "缺水")
+        val day = date(form.findViewById(R.id.tv_right17))
+        form.type(R.id.tv_right15 to "了解生活", R.id.tv_right16 to "良好", R.id.tv_right18 to "缺水")
         photo(form)
         val visits = submit(form)
         val saved = server.store().records("gridVisit").single()
-        assertEquals(listOf("401", "1", "2", "了解生活", "2024-05-01"), listOf("populationId", "type", "helpPeopleId", "content", "visitTime").map { saved[it].toString() })
+        assertEquals(listOf("401", "1", "2", "了解生活", day), listOf("populationId", "type", "helpPeopleId", "content", "visitTime").map { saved[it].toString() })
         served(saved["images"])
         val detail = open(visits, "被访人：张三")
-        assertTrue(texts(detail).containsAll(listOf("张三", "入户走访", "赵帮扶", "2024-05-01", "缺水")))
+        assertTrue(texts(detail).containsAll(listOf("张三", "入户走访", "赵帮扶", "13800000012", day, "缺水")))
     }
 
     /** W14: a teacher is added with a school from the schools; the list and detail show it, and an edit is saved. */
@@ -248,24 +268,22 @@ class WorkBTest : AppTest() {
         val detail = open(submit(form), "姓名：卓玛")
         assertTrue(texts(detail).containsAll(listOf("卓玛", "男", "初级", "本科", "群众", "东村小学", "在岗")))
         edit(detail, R.id.tv_right4 to "13900000010")
-        val saved = server.store().records("teacher").single()
-        assertEquals(listOf("卓玛", "1", "501", "13900000010"), listOf("name", "sex", "schoolId", "phone").map { saved[it].toString() })
+        assertEquals(listOf("1", "501", "13900000010"), saved("teacher", "卓玛", "sex", "schoolId", "phone"))
     }
 
     /** W18: a survey with its place and a photo is saved; the list and detail show it, and an edit is saved. */
     @Test
     fun w18_surveyIsSavedAndEdited() {
         val form = plus(route(SurveyListAc::class.java))
-        // the date pickers' wheels are not driven: the fields get the text they would set
-        form.type(R.id.tv_right1 to "2024-05-01", R.id.tv_right2 to "2024-05-03", R.id.tv_right4 to "次仁", R.id.tv_right8 to "春耕调研",
-            R.id.tv_right9 to "走访农户", R.id.tv_right10 to "良好")
+        val (start, end) = date(form.findViewById(R.id.tv_right1)) to date(form.findViewById(R.id.tv_right2))
+        form.type(R.id.tv_right4 to "次仁", R.id.tv_right8 to "春耕调研", R.id.tv_right9 to "走访农户", R.id.tv_right10 to "良好")
         place()
         photo(form)
         val detail = open(submit(form), "春耕调研")
         val saved = server.store().records("appSurvey").single()
-        assertEquals(listOf("2024-05-01", "91.13,29.65", "次仁"), listOf("startTime", "researchLocation", "investigators").map { saved[it].toString() })
+        assertEquals(listOf(start, end, "91.13,29.65", "次仁"), listOf("startTime", "endTime", "researchLocation", "investigators").map { saved[it].toString() })
         served(saved["sitePictures"])
-        assertTrue(texts(detail).containsAll(listOf("2024-05-03", "走访农户", "良好")))
+        assertTrue(texts(detail).containsAll(listOf(start, "走访农户", "良好")))
         edit(detail, R.id.tv_right10 to "丰收")
         assertEquals("丰收", server.store().records("appSurvey").single()["researchResults"])
     }
@@ -275,11 +293,11 @@ class WorkBTest : AppTest() {
     fun w12_deviceIsRegisteredAndEdited() {
         val form = plus(route(DeviceListAc::class.java))
         pick(form.findViewById(R.id.tv_right0), 0)
-        form.type(R.id.tv_right1 to "东村监控2号", R.id.tv_right2 to "SB-002", R.id.tv_right3 to "村委会门口", R.id.tv_right4 to "2024-04-01",
-            R.id.tv_right5 to "1080P", R.id.tv_right6 to "3年", R.id.tv_right7 to "扎西", R.id.tv_right8 to "13900000001")
+        val day = date(form.findViewById(R.id.tv_right4))
+        form.type(R.id.tv_right1 to "东村监控2号", R.id.tv_right2 to "SB-002", R.id.tv_right3 to "村委会门口", R.id.tv_right5 to "1080P", R.id.tv_right6 to "3年", R.id.tv_right7 to "扎西", R.id.tv_right8 to "13900000001")
         place()
         val detail = open(submit(form), "设备名称：东村监控2号")
-        assertTrue(texts(detail).containsAll(listOf("东村", "SB-002", "3年", "91.13,29.65")))
+        assertTrue(texts(detail).containsAll(listOf("东村", "SB-002", day, "3年", "91.13,29.65")))
         edit(detail, R.id.tv_right3 to "村口")
         assertEquals(listOf("11", "1", "91.13,29.65", "村口"), saved("communityEquipment", "东村监控2号", "communityId", "deviceType", "lonLat", "position"))
     }

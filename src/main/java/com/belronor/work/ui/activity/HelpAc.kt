@@ -40,7 +40,7 @@ class HelpAc : BaseActivity<AcHelpBinding>() {
             mBinding.tvRight3.text = helpBean?.idCardRaceDict
             mBinding.tvRight4.text = helpBean?.gridName
             mBinding.tvRight5.text = helpBean?.buildingName
-            mBinding.tvRight6.text = helpBean?.gridName
+            mBinding.tvRight6.text = helpBean?.houseName
             mBinding.tvRight7.text = helpBean?.idCard
             mBinding.tvRight8.text = helpBean?.labels
             mBinding.tvRight9.text = helpBean?.phoneNumber
