@@ -12,7 +12,6 @@ import com.belronor.AppTest
 import com.belronor.common.Screen.row
 import com.belronor.common.Screen.texts
 import com.belronor.common.bean.DictionaryBean
-import com.belronor.common.bean.PioSearchEvent
 import com.belronor.common.widget.DictionDateManger
 import com.belronor.work.bean.HelpBean
 import com.belronor.work.ui.activity.AreaAc
@@ -39,7 +38,6 @@ import com.github.gzuliyujiang.wheelpicker.BirthdayPicker
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
-import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -137,10 +135,16 @@ class WorkBTest : AppTest() {
         waitFor("the grid") { view.text == "东村第一网格" }
     }
 
-    /** What the map's place search posts once a place is picked. */
-    private fun place() = LiveEventBus.get("key_poisearch", PioSearchEvent::class.java).post(PioSearchEvent("大昭寺", "91.13,29.65"))
+    /** Picks 大昭寺 in the map's place search that the field opens; the map posts it back to the form. */
+    private fun place(form: Activity, field: Int) {
+        form.findViewById<View>(field).performClick()
+        val map = started()
+        tap(map, "大昭寺")
+        map.findViewById<View>(R.id.tv_sure).performClick()
+        waitFor("the place") { form.findViewById<TextView>(field).text == "大昭寺" }
+    }
 
-    /** The bus keeps the posted place, sticky, for later test classes: drop it. */
+    /** The bus keeps the place the map posted, sticky, for later test classes: drop it. */
     @After
     fun forgetPlace() {
         (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }.get(LiveEventBusCore.get()) as MutableMap<*, *>)
@@ -167,11 +171,11 @@ class WorkBTest : AppTest() {
         form.type(R.id.tv_right1 to "东村一区", R.id.tv_right5 to "新建")
         pick(form.findViewById(R.id.tv_right2), 1)
         pick(form.findViewById(R.id.tv_right3), 0)
-        place()
+        place(form, R.id.tv_right6)
         val detail = open(submit(form), "区域：西村")
         assertTrue(texts(detail).containsAll(listOf("东村一区", "西村", "城镇", "新建")))
         edit(detail, R.id.tv_right5 to "扩建")
-        assertEquals(listOf("12", "1", "91.13,29.65", "扩建"), saved("gridRegion", "东村一区", "communityId", "type", "centre", "remarks"))
+        assertEquals(listOf("12", "1", "91.133,29.653", "扩建"), saved("gridRegion", "东村一区", "communityId", "type", "centre", "remarks"))
     }
 
     /** Submits the empty form: the field is shaken and nothing reaches the table. */
@@ -256,6 +260,7 @@ class WorkBTest : AppTest() {
         served(saved["images"])
         val detail = open(visits, "被访人：张三")
         assertTrue(texts(detail).containsAll(listOf("张三", "入户走访", "赵帮扶", "13800000012", day, "缺水")))
+        assertEquals(1, detail.findViewById<RecyclerView>(R.id.picRecyclerView).adapter!!.itemCount)
     }
 
     /** W14: a teacher is added with a school from the schools; the list and detail show it, and an edit is saved. */
@@ -277,11 +282,11 @@ class WorkBTest : AppTest() {
         val form = plus(route(SurveyListAc::class.java))
         val (start, end) = date(form.findViewById(R.id.tv_right1)) to date(form.findViewById(R.id.tv_right2))
         form.type(R.id.tv_right4 to "次仁", R.id.tv_right8 to "春耕调研", R.id.tv_right9 to "走访农户", R.id.tv_right10 to "良好")
-        place()
+        place(form, R.id.tv_right3)
         photo(form)
         val detail = open(submit(form), "春耕调研")
         val saved = server.store().records("appSurvey").single()
-        assertEquals(listOf(start, end, "91.13,29.65", "次仁"), listOf("startTime", "endTime", "researchLocation", "investigators").map { saved[it].toString() })
+        assertEquals(listOf(start, end, "91.133,29.653", "次仁"), listOf("startTime", "endTime", "researchLocation", "investigators").map { saved[it].toString() })
         served(saved["sitePictures"])
         assertTrue(texts(detail).containsAll(listOf(start, "走访农户", "良好")))
         edit(detail, R.id.tv_right10 to "丰收")
@@ -295,11 +300,15 @@ class WorkBTest : AppTest() {
         pick(form.findViewById(R.id.tv_right0), 0)
         val day = date(form.findViewById(R.id.tv_right4))
         form.type(R.id.tv_right1 to "东村监控2号", R.id.tv_right2 to "SB-002", R.id.tv_right3 to "村委会门口", R.id.tv_right5 to "1080P", R.id.tv_right6 to "3年", R.id.tv_right7 to "扎西", R.id.tv_right8 to "13900000001")
-        place()
-        val detail = open(submit(form), "设备名称：东村监控2号")
-        assertTrue(texts(detail).containsAll(listOf("东村", "SB-002", day, "3年", "91.13,29.65")))
+        place(form, R.id.tv_right9)
+        val list = submit(form)
+        waitFor("the list") { "设备名称：东村监控1号" in texts(list) }
+        list.findViewById<TextView>(R.id.tv_search_name).text = "2号"
+        waitFor("the search") { "设备名称：东村监控1号" !in texts(list) }
+        val detail = open(list, "设备名称：东村监控2号")
+        assertTrue(texts(detail).containsAll(listOf("东村", "SB-002", day, "3年", "91.133,29.653")))
         edit(detail, R.id.tv_right3 to "村口")
-        assertEquals(listOf("11", "1", "91.13,29.65", "村口"), saved("communityEquipment", "东村监控2号", "communityId", "deviceType", "lonLat", "position"))
+        assertEquals(listOf("11", "1", "91.133,29.653", "村口"), saved("communityEquipment", "东村监控2号", "communityId", "deviceType", "lonLat", "position"))
     }
 
     /** W13: a school is added in a picked grid; the list and detail show it, and an edit is saved. */
@@ -312,11 +321,11 @@ class WorkBTest : AppTest() {
         pick(form.findViewById(R.id.tv_right4), 0)
         form.type(R.id.tv_right2 to "东村中学", R.id.tv_right5 to "500", R.id.tv_right6 to "40", R.id.tv_right7 to "2", R.id.tv_right8 to "3",
             R.id.tv_right10 to "李校长", R.id.tv_right11 to "0891-6000002", R.id.tv_right12 to "东村路3号")
-        place()
+        place(form, R.id.tv_right13)
         val detail = open(submit(form), "学校名称：东村中学")
-        assertTrue(texts(detail).containsAll(listOf("城关镇,东村,东村第一网格", "中学", "营业", "500", "91.13,29.65")))
+        assertTrue(texts(detail).containsAll(listOf("城关镇,东村,东村第一网格", "中学", "营业", "500", "91.133,29.653")))
         edit(detail, R.id.tv_right10 to "赵校长")
-        assertEquals(listOf("101", "2", "91.13", "赵校长"), saved("news", "东村中学", "gridId", "type", "lon", "principal"))
+        assertEquals(listOf("101", "2", "91.133", "赵校长"), saved("news", "东村中学", "gridId", "type", "lon", "principal"))
     }
 
     /** W15: a place is added in a picked grid; the list and detail show it, and an edit is saved. */
@@ -353,11 +362,11 @@ class WorkBTest : AppTest() {
         listOf(R.id.tv_right9, R.id.tv_right10, R.id.tv_right11).forEach { pick(form.findViewById(it), 0) }
         form.type(R.id.tv_right3 to "西村商店", R.id.tv_right4 to "西村路1号", R.id.tv_right5 to "日用品", R.id.tv_right7 to "L-001",
             R.id.tv_right8 to "91540000X", R.id.tv_right15 to "普布", R.id.tv_right17 to "13900000004")
-        place()
+        place(form, R.id.tv_right18)
         val detail = open(submit(form), "名称：西村商店")
         assertTrue(texts(detail).containsAll(listOf("东村片区", "餐饮", "企业", "独资", "普布")))
         edit(detail, R.id.tv_right17 to "13900000005")
-        assertEquals(listOf("1001", "91.13,29.65", "13900000005"), saved("economy", "西村商店", "regionId", "lonlat", "lawPhone"))
+        assertEquals(listOf("1001", "91.133,29.653", "13900000005"), saved("economy", "西村商店", "regionId", "lonlat", "lawPhone"))
     }
 
     /** W17: a city part is added with its grid, type and subclass; the list and detail show it, and an edit is saved. */
@@ -368,9 +377,9 @@ class WorkBTest : AppTest() {
         pick(form.findViewById(R.id.tv_right4), 0)
         pick(form.findViewById(R.id.tv_right5), 1)
         form.type(R.id.tv_right3 to "CP-002", R.id.tv_right6 to "西村路灯", R.id.tv_right8 to "西村路", R.id.tv_right9 to "城管局", R.id.tv_right10 to "13900000006")
-        place()
+        place(form, R.id.tv_right7)
         val detail = open(submit(form), "部件名称：西村路灯")
-        assertTrue(texts(detail).containsAll(listOf("东村第一网格", "公用设施", "路灯", "91.13,29.65")))
+        assertTrue(texts(detail).containsAll(listOf("东村第一网格", "公用设施", "路灯", "91.133,29.653")))
         edit(detail, R.id.tv_right9 to "住建局")
         assertEquals(listOf("101", "1", "2", "住建局"), saved("cityPart", "西村路灯", "gridId", "type", "subclass", "supervise"))
     }
