@@ -544,7 +544,7 @@ class OverseasPersonAc : BaseActivity<AcOverseasPersonBinding>() {
                 return b
             }
             if (TextUtils.isEmpty(view.tvRight20.text.toString())) {
-                setAnimal(view.tvRight21)
+                setAnimal(view.tvRight20)
                 b = false
                 return b
             }
