@@ -1,6 +1,7 @@
 package com.belronor
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +12,9 @@ import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -52,6 +55,19 @@ abstract class AppTest {
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(20)
         }
+    }
+
+    /** Builds and starts the screen the intent names, as the system would. */
+    fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    /** The screen the app started last. */
+    fun next(): Activity = start(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+
+    /** Opens the screen a route names, as the app does. */
+    fun open(path: String): Activity {
+        ARouter.getInstance().build(path).navigation()
+        return next()
     }
 
     companion object {

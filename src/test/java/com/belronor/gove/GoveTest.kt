@@ -92,7 +92,7 @@ class GoveTest : AppTest() {
             val intent = app.nextStartedActivity
             assertEquals("page ${i + 1}", screen, intent.component!!.className.substringAfterLast('.'))
             if (i >= 21) assertEquals("${i - 20}", intent.getStringExtra("type"))
-            Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup()
+            start(intent)
             app.clearNextStartedActivities()
         }
         AppIntentIdUtil.getId(24)

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.belronor.AppTest
 import com.belronor.common.bean.DictionaryBean
 import com.belronor.common.widget.DictionDateManger
@@ -37,17 +36,6 @@ class FarmTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun start(cls: Class<out Activity>): Activity = Robolectric.buildActivity(cls, Intent(app, cls)).setup().get()
-
-    /** Builds the screen the last startActivity asked for. */
-    private fun next(): Activity {
-        val intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-    }
-
-    private fun open(path: String): Activity {
-        ARouter.getInstance().build(path).navigation()
-        return next()
-    }
 
     /** Taps the toolbar's + (its right icon) and builds the form it opens. */
     private fun plus(list: Activity): Activity {

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.belronor.AppTest
 import com.belronor.common.bean.DictionaryBean
 import com.belronor.common.bean.LabeInfo
@@ -31,7 +30,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -45,17 +43,6 @@ class PeopleTest : AppTest() {
         // The dictionaries as the app keeps them once loaded from the server.
         DictionDateManger.saveDictionMap(server.store().records("dict").groupBy { it["code"] as String }
             .mapValues { (_, l) -> l.map { DictionaryBean(name = it["name"] as String, state = (it["state"] as Number).toInt()) } })
-    }
-
-    private fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-
-    /** The screen the app started last, started as the system would. */
-    private fun next(): Activity = start(shadowOf(app).nextStartedActivity)
-
-    private fun open(path: String): Activity {
-        ARouter.getInstance().build(path).navigation()
-        return next()
     }
 
     private fun tv(ac: Activity, id: Int) = ac.findViewById<TextView>(id)

@@ -56,21 +56,15 @@ import java.net.URL
 class WorkBTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Builds the screen the app last started. */
-    private fun started(): Activity {
-        val intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-    }
-
     private fun route(cls: Class<out Activity>): Activity {
         ARouter.getInstance().build("/module_Work/" + cls.simpleName).navigation()
-        return started().also { assertEquals(cls, it.javaClass) }
+        return next().also { assertEquals(cls, it.javaClass) }
     }
 
     /** Taps the list's toolbar + and builds the form it opens. */
     private fun plus(list: Activity): Activity {
         list.findViewById<ViewGroup>(R.id.toolbar).getChildAt(3).performClick()
-        return started()
+        return next()
     }
 
     private fun Activity.type(vararg fields: Pair<Int, String>) = fields.forEach { findViewById<TextView>(it.first).text = it.second }
@@ -99,7 +93,7 @@ class WorkBTest : AppTest() {
         form.findViewById<View>(R.id.tvSubmit).performClick()
         waitFor("the submit") { form.isFinishing }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
-        return started()
+        return next()
     }
 
     private fun tap(list: Activity, text: String) {
@@ -111,13 +105,13 @@ class WorkBTest : AppTest() {
     /** Waits for the row showing the text, taps it and builds the screen it opens. */
     private fun open(list: Activity, text: String): Activity {
         tap(list, text)
-        return started()
+        return next()
     }
 
     /** Taps the detail's edit button, changes the fields in the form it opens and submits. */
     private fun edit(detail: Activity, vararg fields: Pair<Int, String>) {
         detail.findViewById<View>(R.id.tvSubmit).performClick()
-        submit(started().apply { type(*fields) })
+        submit(next().apply { type(*fields) })
     }
 
     private fun saved(table: String, name: String, vararg fields: String) =
@@ -131,14 +125,14 @@ class WorkBTest : AppTest() {
     private fun grid(form: Activity, field: Int) {
         val view = form.findViewById<TextView>(field)
         view.performClick()
-        tap(started(), "东村第一网格")
+        tap(next(), "东村第一网格")
         waitFor("the grid") { view.text == "东村第一网格" }
     }
 
     /** Picks 大昭寺 in the map's place search that the field opens; the map posts it back to the form. */
     private fun place(form: Activity, field: Int) {
         form.findViewById<View>(field).performClick()
-        val map = started()
+        val map = next()
         tap(map, "大昭寺")
         map.findViewById<View>(R.id.tv_sure).performClick()
         waitFor("the place") { form.findViewById<TextView>(field).text == "大昭寺" }
@@ -248,7 +242,7 @@ class WorkBTest : AppTest() {
         search()!!.findViewById<TextView>(R.id.tv_right4).text = "张三"
         search()!!.findViewById<View>(R.id.tv_search).performClick()
         waitFor("the form") { shadowOf(app).peekNextStartedActivity() != null }
-        val form = started()
+        val form = next()
         pick(form.findViewById(R.id.tv_right13), 0)
         pick(form.findViewById(R.id.tv_right14), 1)
         val day = date(form.findViewById(R.id.tv_right17))
