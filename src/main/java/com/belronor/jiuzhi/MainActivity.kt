@@ -45,16 +45,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     private fun initBottomNavigation() {
         mBinding?.apply {
-            // Returning true from the listener marks the tapped item as selected; ids other than
-            // nav1 to nav3 switch nothing.
+            // This screen has no interaction page, so its item is dropped from the shared menu.
+            navigationMain.menu.removeItem(R.id.nav2)
+            // Returning true from the listener marks the tapped item as selected.
             navigationMain.setOnNavigationItemSelectedListener {
                 when (it.itemId) {
                     //主页
                     R.id.nav1 -> setDefultPosition(0)
-                    // The second tab shows goveFragment, so workFragment is never attached from
+                    // The 政务 tab shows goveFragment, so workFragment is never attached from
                     // here.
-                    R.id.nav2 -> setDefultPosition(1)
-                    R.id.nav3 -> setDefultPosition(2)
+                    R.id.nav3 -> setDefultPosition(1)
+                    R.id.nav4 -> setDefultPosition(2)
                 }
                 true
             }

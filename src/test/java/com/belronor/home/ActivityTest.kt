@@ -7,6 +7,7 @@ import com.belronor.home.ui.activity.TaskDetailActivity
 import com.belronor.home.ui.activity.TaskListAc
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 class ActivityTest : HomeScreenTest() {
     private fun openList(): TaskListAc {
@@ -37,7 +38,7 @@ class ActivityTest : HomeScreenTest() {
         assertEquals("我要报名", ac.text(R.id.tv_ok))
     }
 
-    /** J13: enrolling and collecting are kept for the user; the list then shows the activity as enrolled. */
+    /** J13: enrolling, collecting and uncollecting are kept for the user; the list then shows the activity as enrolled. */
     @Test
     fun j13_enrolAndCollect() {
         logIn()
@@ -49,6 +50,9 @@ class ActivityTest : HomeScreenTest() {
         assertEquals(listOf("101", userId(), 2), relation().let { listOf(it["activityId"], it["userId"], it["enrollmentStatus"]) })
         ac.findViewById<View>(R.id.iv_collect).performClick()
         expect(2) { relation()["collectStatus"] }
+        waitFor("the reply") { ShadowDialog.getLatestDialog()?.isShowing != true }
+        ac.findViewById<View>(R.id.iv_collect).performClick()
+        expect(1) { relation()["collectStatus"] }
 
         val again = openList()
         expectTitles(again, "植树节义务植树", "端午民俗文化节")

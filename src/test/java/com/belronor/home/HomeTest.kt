@@ -11,6 +11,7 @@ import com.belronor.webview.WebAc
 import com.belronor.webview.WebviewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -22,7 +23,7 @@ class HomeTest : HomeScreenTest() {
         R.id.tv_tab1 to "百姓声音", R.id.tv_tab2 to "便民回答", R.id.tv_tab3 to "政风监督", R.id.tv_tab4 to "网上信访"
     )
 
-    /** J10: each home shortcut opens its H5 page from the stored address table. */
+    /** J10: each home shortcut, the news row and the notice strip open their H5 page from the stored address table. */
     @Test
     fun j10_shortcutsOpenTheirPages() {
         logIn()
@@ -34,9 +35,16 @@ class HomeTest : HomeScreenTest() {
             main.findViewById<View>(id).performClick()
             assertEquals(name, urls[name], started(WebAc::class.java).getStringExtra("key_webview_path"))
         }
+        // the news row and the notice strip open theirs too
+        tapRow(main.findViewById(R.id.recycler_view), 0)
+        assertEquals(urls["最新动态"], started(WebAc::class.java).getStringExtra("key_webview_path"))
+        waitFor("the notice") { main.findViewById<View>(R.id.bannar_notice).findViewById<View>(R.id.tv_top) != null }
+        val notice = main.findViewById<View>(R.id.bannar_notice).findViewById<View>(R.id.tv_top)
+        generateSequence(notice) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertEquals(urls["通知公告"], started(WebAc::class.java).getStringExtra("key_webview_path"))
     }
 
-    /** Logged out, the home feed asks for no notices, and a shortcut behind login opens the login screen. */
+    /** Logged out, the home feed asks for no notices, and each tap behind login opens the login screen only. */
     @Test
     fun loggedOutHomeShowsNoNoticesAndAsksForLogin() {
         val main = open(MainAc::class.java)
@@ -46,6 +54,15 @@ class HomeTest : HomeScreenTest() {
         assertFalse(feed().contains("关于做好汛期安全防范工作的通知"))
         main.findViewById<View>(R.id.iv2).performClick()
         started(LoginAc::class.java)
+        // the H5 shortcuts and the news row open the login screen only
+        for ((id, _) in shortcuts) {
+            main.findViewById<View>(id).performClick()
+            started(LoginAc::class.java)
+            assertNull(shadowOf(app).nextStartedActivity)
+        }
+        tapRow(main.findViewById(R.id.recycler_view), 0)
+        started(LoginAc::class.java)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     /** J11: the public accounts page through the server's banners, search by name, and open their web page. */

@@ -158,7 +158,7 @@ class MainTest : AppTest() {
         waitFor("the user and the update") { page().containsAll(listOf("张三", "13800000000", "发现新版本")) }
     }
 
-    /** J4: the route after login opens the three-tab screen: home first, then gove and mine, with the dictionary kept. */
+    /** J4: the route after login opens the three-tab screen 首页/政务/我的: home first, then gove and mine, with the dictionary kept. */
     @Test
     fun j4_threeTabScreenSwitchesItsPages() {
         logIn("2")
@@ -166,9 +166,11 @@ class MainTest : AppTest() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val shown = { activity.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass.simpleName } }
         assertEquals(listOf("HomeFragment"), shown())
-        activity.findViewById<BottomNavigationView>(R.id.navigationMain).selectedItemId = R.id.nav2
+        val bar = activity.findViewById<BottomNavigationView>(R.id.navigationMain)
+        assertEquals(listOf("首页", "政务", "我的"), (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() })
+        bar.selectedItemId = R.id.nav3
         waitFor("the gove page") { shown() == listOf("GoveFragment") }
-        activity.findViewById<BottomNavigationView>(R.id.navigationMain).selectedItemId = R.id.nav3
+        bar.selectedItemId = R.id.nav4
         waitFor("the mine page") { shown() == listOf("MineFragment") }
         waitFor("the dictionary") { DictionDateManger.getDictionBeanMap()["sex"] != null }
     }

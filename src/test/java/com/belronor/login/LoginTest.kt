@@ -68,7 +68,7 @@ class LoginTest : AppTest() {
         return names.joinToString()
     }
 
-    /** J6: a new account, picked township and village included, is stored. */
+    /** J6: a new account, picked township and village included, is stored; a second one from the same screen too, and it logs in. */
     @Test
     fun register() {
         val ac = openLogin()
@@ -88,6 +88,21 @@ class LoginTest : AppTest() {
         assertEquals(listOf("13900000000", "abc123", "1", "城关镇", "东村"),
             listOf(u["account"], u["password"], u["townshipId"], u["townshipName"], u["villageName"]))
         waitFor("the way back") { ac.supportFragmentManager.backStackEntryCount == 1 }
+
+        // a second account from the same login screen, which then logs in
+        v.tap(R.id.tv_register)
+        waitFor("the form again") { ac.findViewById<View>(R.id.tv1) != null }
+        pick(v.findViewById(R.id.tv1))
+        pick(v.findViewById(R.id.tv2))
+        listOf(R.id.tv3 to "13700000000", R.id.tv4 to "王五", R.id.tv5 to "540102199303033333",
+            R.id.tv6 to "abc123", R.id.tv7 to "abc123").forEach { v.type(it.first, it.second) }
+        v.tap(R.id.tv_ok)
+        waitFor("the second account") { accounts().size == 3 }
+        waitFor("the way back again") { ac.findViewById<View>(R.id.tv1) == null }
+        v.type(R.id.ed_phone, "13700000000")
+        v.type(R.id.ed_pwd, "abc123")
+        v.tap(R.id.tv_login)
+        waitFor("the second account's login") { MMkvHelper.getUserInfo()?.name == "王五" }
     }
 
     /** J7: phone, name and ID number reset the password to the one the screen shows. */

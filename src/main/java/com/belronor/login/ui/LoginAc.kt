@@ -51,6 +51,7 @@ class LoginAc : BaseActivity<AcLoginBinding>() {
     }
 
     fun replaceRegisterFg() {
+        registerFg = RegisterFg()
         supportFragmentManager.beginTransaction().add(R.id.fl_login, registerFg).addToBackStack("").commit()
     }
 

@@ -108,6 +108,7 @@ class TaskDetailActivity : BaseActivity<AcTaskDetailBinding>() {
             override fun onDataChange(data: TaskResultBean?) {
                 super.onDataChange(data)
                 dismissLoading()
+                taskBean?.collectStatus = data?.collectStatus
                 //发消息刷新
                 LiveEventBus.get<String>("key_refush_task").post("${taskBean?.id}")
             }

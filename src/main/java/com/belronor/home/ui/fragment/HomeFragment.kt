@@ -98,7 +98,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             adapter = newsListAdapter
             // p is used directly as an index into homeNewsList, the list the adapter displays.
             newsListAdapter.setRecyclerViewOnItemClickListener { p ->
-                var h5url = AppH5Util.getH5Url(0, "最新动态", true)
+                var h5url = AppH5Util.getH5Url(0, "最新动态", true) ?: return@setRecyclerViewOnItemClickListener
                 ARouter.getInstance().build("/module_web/WebAc")
                     .withString("key_webview_path", h5url)
                     .withString("id", homeNewsList[p].id)
@@ -168,7 +168,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     .navigation()
             }
             iv1.setOnClickListener {
-                var h5url = AppH5Util.getH5Url(0, "人才就业", true)
+                var h5url = AppH5Util.getH5Url(0, "人才就业", true) ?: return@setOnClickListener
                 ARouter.getInstance().build("/module_web/WebAc")
                     .withString("key_webview_path", h5url)
                     .navigation()
@@ -195,77 +195,77 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 }
             }
             iv4.setOnClickListener {
-                var h5url = AppH5Util.getH5Url(0, "困难上报", true)
+                var h5url = AppH5Util.getH5Url(0, "困难上报", true) ?: return@setOnClickListener
                 ARouter.getInstance().build("/module_web/WebAc")
                     .withString("key_webview_path", h5url)
                     .navigation()
 
             }
             iv5.setOnClickListener {
-                var h5url = AppH5Util.getH5Url(0, "产业动态", true)
+                var h5url = AppH5Util.getH5Url(0, "产业动态", true) ?: return@setOnClickListener
                 ARouter.getInstance().build("/module_web/WebAc")
                     .withString("key_webview_path", h5url)
                     .navigation()
 
             }
             iv6.setOnClickListener {
-                var h5url = AppH5Util.getH5Url(0, "惠民动态", true)
+                var h5url = AppH5Util.getH5Url(0, "惠民动态", true) ?: return@setOnClickListener
                 ARouter.getInstance().build("/module_web/WebAc")
                     .withString("key_webview_path", h5url)
                     .navigation()
 
             }
             iv7.setOnClickListener {
-                var h5url = AppH5Util.getH5Url(0, "党建动态", true)
+                var h5url = AppH5Util.getH5Url(0, "党建动态", true) ?: return@setOnClickListener
                 ARouter.getInstance().build("/module_web/WebAc")
                     .withString("key_webview_path", h5url)
                     .navigation()
 
             }
             iv8.setOnClickListener {
-                var h5url = AppH5Util.getH5Url(0, "普法宣传", true)
+                var h5url = AppH5Util.getH5Url(0, "普法宣传", true) ?: return@setOnClickListener
                 ARouter.getInstance().build("/module_web/WebAc")
                     .withString("key_webview_path", h5url)
                     .navigation()
 
             }
             iv9.setOnClickListener {
-                var h5url = AppH5Util.getH5Url(0, "生态保护", true)
+                var h5url = AppH5Util.getH5Url(0, "生态保护", true) ?: return@setOnClickListener
                 ARouter.getInstance().build("/module_web/WebAc")
                     .withString("key_webview_path", h5url)
                     .navigation()
 
             }
             iv10.setOnClickListener {
-                var h5url = AppH5Util.getH5Url(0, "项目资讯", true)
+                var h5url = AppH5Util.getH5Url(0, "项目资讯", true) ?: return@setOnClickListener
                 ARouter.getInstance().build("/module_web/WebAc")
                     .withString("key_webview_path", h5url)
                     .navigation()
 
             }
             tvTab1.setOnClickListener {
-                var h5url = AppH5Util.getH5Url(0, "百姓声音", true)
+                var h5url = AppH5Util.getH5Url(0, "百姓声音", true) ?: return@setOnClickListener
                 ARouter.getInstance().build("/module_web/WebAc")
                     .withString("key_webview_path", h5url)
                     .navigation()
 
             }
             tvTab2.setOnClickListener {
-                var h5url = AppH5Util.getH5Url(0, "便民回答", true)
+                var h5url = AppH5Util.getH5Url(0, "便民回答", true) ?: return@setOnClickListener
                 ARouter.getInstance().build("/module_web/WebAc")
                     .withString("key_webview_path", h5url)
                     .navigation()
 
             }
             tvTab3.setOnClickListener {
-                var h5url = AppH5Util.getH5Url(0, "政风监督", true)
+                var h5url = AppH5Util.getH5Url(0, "政风监督", true) ?: return@setOnClickListener
                 ARouter.getInstance().build("/module_web/WebAc")
                     .withString("key_webview_path", h5url)
                     .navigation()
 
             }
             tvTab4.setOnClickListener {
-                var h5url = AppH5Util.getH5Url(0, "网上信访", true)
+                var h5url = AppH5Util.getH5Url(0, "网上信访", true) ?: return@setOnClickListener
                 ARouter.getInstance().build("/module_web/WebAc")
                     .withString("key_webview_path", h5url)
                     .navigation()
@@ -381,7 +381,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // Every notice tap opens the same notice page. The tapped item and index are not passed
         // along.
         mBinding?.bannarNotice?.setOnBannerListener { data, index ->
-            var h5url = AppH5Util.getH5Url(0, "通知公告", true)
+            var h5url = AppH5Util.getH5Url(0, "通知公告", true) ?: return@setOnBannerListener
             ARouter.getInstance().build("/module_web/WebAc")
                 .withString("key_webview_path", h5url)
                 .navigation()
