@@ -1,4 +1,4 @@
-// The backend's farm endpoints, for the stand-in server: a farmer, breeding or countryside record
+// The backend's farm endpoints, for the stand-in server: a farmer, supply, union, breeding or countryside record
 // gets the names of the ids and dictionary states it was sent, as the backend's join shows them.
 package stubserver;
 
@@ -13,6 +13,12 @@ final class WorkRoutesFarm {
         join(s, "farmer", m -> {
             m.put("communityName", name(s, "gridArea", Map.of("level", "5", "key", String.valueOf(m.get("communityId"))), "value"));
             m.put("humanTypeDict", name(s, "dict", Map.of("code", "human_type", "state", String.valueOf(m.get("humanType"))), "name"));
+        });
+        // Supplies and unions (agriculture, as crop outputs) carry a community and a region type.
+        join(s, "agriculture", m -> {
+            if (!m.containsKey("type")) return;
+            m.put("communityName", name(s, "gridArea", Map.of("level", "5", "key", String.valueOf(m.get("communityId"))), "value"));
+            m.put("typeDict", name(s, "dict", Map.of("code", "region_type", "state", String.valueOf(m.get("type"))), "name"));
         });
         join(s, "breed", m -> m.put("typeDict", name(s, "dict", Map.of("code", "village_breed_type", "state", String.valueOf(m.get("type"))), "name")));
         join(s, "countryside", m -> {

@@ -144,22 +144,39 @@ class FarmTest : AppTest() {
         assertEquals("2.5", server.store().records("agriculture").single()["highlandBarleyOutput"])
     }
 
-    /** W22: the type is never set, so the form cannot submit; a stored supply is listed and shown, and opens the form to edit. */
-    @Test
-    fun w22_agriculturalSupplyIsShown() {
-        val detail = storedOpens(AgriculturalListAc::class.java, "agriculture")
-        assertEquals(listOf("东村农资站", "东村", "农资", "常年开放"), shown(detail, R.id.tv_right1, R.id.tv_right2, R.id.tv_right3, R.id.tv_right5))
-        detail.findViewById<View>(R.id.tvSubmit).performClick()
-        assertEquals(listOf("东村农资站", "东村"), shown(next(), R.id.tv_right1, R.id.tv_right2))
+    /** Adds two records of the community and type picked through the list's +, then opens the second and edits its remarks. */
+    private fun addsTwoAndEdits(list: Class<out Activity>, names: List<String>): Map<String, Any?> {
+        DictionDateManger.saveDictionMap(hashMapOf("region_type" to listOf(DictionaryBean(name = "城镇", state = 1), DictionaryBean(name = "农村", state = 2))))
+        var shown = start(list)
+        for ((i, name) in names.withIndex()) {
+            val form = plus(shown)
+            fill(form, R.id.tv_right1 to name, R.id.tv_right5 to "常年开放")
+            pick(form, R.id.tv_right2, i)
+            pick(form, R.id.tv_right3, i)
+            form.findViewById<View>(R.id.tvSubmit).performClick()
+            waitFor("the list") { form.isFinishing }
+            shown = next()
+        }
+        waitFor("both") { texts(shown).containsAll(listOf("区域：东村", "区域：西村")) }
+        tapRow(shown, "区域：西村")
+        val detail = next()
+        assertEquals(listOf(names[1], "西村", "农村", "常年开放"), shown(detail, R.id.tv_right1, R.id.tv_right2, R.id.tv_right3, R.id.tv_right5))
+        edit(detail, R.id.tv_right5, "冬季开放")
+        return server.store().records("agriculture").single { it["name"] == names[1] }
     }
 
-    /** W23: the form cannot submit (community and type are never filled; editing sends a null tag); a stored union is listed and shown, and opens the form. */
+    /** W22: supplies of the community and type picked are stored, listed, shown and edited. */
     @Test
-    fun w23_labourUnionIsShown() {
-        val detail = storedOpens(LabourListAc::class.java, "agriculture")
-        assertEquals(listOf("东村农资站", "东村", "农资"), shown(detail, R.id.tv_right1, R.id.tv_right2, R.id.tv_right3))
-        detail.findViewById<View>(R.id.tvSubmit).performClick()
-        assertEquals(listOf("东村农资站"), shown(next(), R.id.tv_right1))
+    fun w22_agriculturalSupplyIsRecorded() {
+        val supply = addsTwoAndEdits(AgriculturalListAc::class.java, listOf("东村农资站", "西村农资站"))
+        assertEquals(listOf("12", "2", "冬季开放"), listOf(supply["communityId"], supply["type"], supply["remarks"]).map { it.toString() })
+    }
+
+    /** W23: unions of the community and type picked are stored, listed, shown and edited. */
+    @Test
+    fun w23_labourUnionIsRecorded() {
+        val union = addsTwoAndEdits(LabourListAc::class.java, listOf("东村工会", "西村工会"))
+        assertEquals(listOf("12", "2", "冬季开放"), listOf(union["communityId"], union["type"], union["remarks"]).map { it.toString() })
     }
 
     /** W24: a village in the grid picked in SearchBuildAc is stored, listed under its community, shown and edited. */

@@ -39,7 +39,7 @@ class AgriculturalAc : BaseActivity<AcAgriculturalBinding>() {
                 // Text is the shown name; the tag holds the id that is sent as communityId.
                 tvRight2.tag = communityId
                 tvRight2.text = communityName
-                tvRight3.text = ""
+                tvRight3.text = typeDict
                 tvRight3.tag = type
                 tvRight5.text = remarks
             }
@@ -53,20 +53,19 @@ class AgriculturalAc : BaseActivity<AcAgriculturalBinding>() {
     override fun registerEvent() {
         super.registerEvent()
         mBinding?.apply {
-            tvRight1.setOnClickListener {
+            tvRight2.setOnClickListener {
                 showLoading()
                 // The result arrives through labelLiveData, which dismisses the loading view and
                 // opens the picker.
                 workViewModel.gridSelect()
             }
-            tvRight2.setOnClickListener {
+            tvRight3.setOnClickListener {
                 PickerDialogUtil(OptionPicker(this@AgriculturalAc as Activity),
                     dictionaryMap["region_type"]) { _, obj ->
                     val bean = obj as DictionaryBean
-                    tvRight2.text = bean.name
-                    // The chosen entry's state, not its name, is what gets submitted as
-                    // communityId.
-                    tvRight2.tag = bean.state
+                    tvRight3.text = bean.name
+                    // The chosen entry's state, not its name, is what gets submitted as type.
+                    tvRight3.tag = bean.state
                 }.optionDialog()
             }
 
@@ -168,9 +167,9 @@ class AgriculturalAc : BaseActivity<AcAgriculturalBinding>() {
                     PickerDialogUtil(OptionPicker(this@AgriculturalAc),
                         list) { _, obj ->
                         val bean = obj as DictionaryBean
-                        mBinding?.tvRight1?.text = bean.name
+                        mBinding?.tvRight2?.text = bean.name
                         // The key goes in the tag so it can be read back when submitting.
-                        mBinding?.tvRight1?.tag = bean.state
+                        mBinding?.tvRight2?.tag = bean.state
                     }.optionDialog()
                 }
             }

@@ -6,14 +6,23 @@ import android.text.TextUtils
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.TextView
+import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.launcher.ARouter
 import com.belronor.common.base.BaseActivity
+import com.belronor.common.bean.DictionaryBean
+import com.belronor.common.bean.LabeBean
+import com.belronor.common.bean.PioSearchEvent
 import com.belronor.common.network.net.IStateObserver
+import com.belronor.common.utils.PickerDialogUtil
 import com.belronor.common.utils.ToastUtil
+import com.belronor.common.widget.DictionDateManger
 import com.belronor.work.R
 import com.belronor.work.bean.AreaListBean
 import com.belronor.work.databinding.AcLabourBinding
 import com.belronor.work.viewmodel.WorkViewModel
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.google.gson.GsonBuilder
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -23,6 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LabourAc : BaseActivity<AcLabourBinding>() {
     private val workViewModel: WorkViewModel by viewModel()
     private var areaListBean: AreaListBean? = null
+    private val dictionaryMap = DictionDateManger.getDictionBeanMap()
     override fun getLayoutId(): Int = R.layout.ac_labour
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -32,18 +42,45 @@ class LabourAc : BaseActivity<AcLabourBinding>() {
         mBinding?.run {
             areaListBean?.run {
                 tvRight1.text = name
-                tvRight2.text = name
-                tvRight3.text = name
-                tvRight4.text = name
-                tvRight5.text = name
-                tvRight6.text = name
-                tvRight7.text = name
+                tvRight2.tag = communityId
+                tvRight2.text = communityName
+                tvRight3.text = typeDict
+                tvRight3.tag = type
+                tvRight5.text = remarks
+                tvRight6.text = centre
+                tvRight6.tag = centre
             }
         }
     }
 
+    override fun initData() {
+        super.initData()
+        // Result of the POI search opened by tvRight6; the tag becomes "centre" in the request.
+        LiveEventBus.get("key_poisearch", PioSearchEvent::class.java).observe(this, Observer {
+            mBinding?.tvRight6?.text = it.name
+            mBinding?.tvRight6?.tag = it.lat
+        })
+    }
+
     override fun registerEvent() {
         super.registerEvent()
+        mBinding?.run {
+            tvRight2.setOnClickListener {
+                showLoading()
+                // The result arrives through labelLiveData, which opens the picker.
+                workViewModel.gridSelect()
+            }
+            tvRight3.setOnClickListener {
+                PickerDialogUtil(OptionPicker(this@LabourAc), dictionaryMap["region_type"]) { _, o ->
+                    val bean = o as DictionaryBean
+                    tvRight3.text = bean.name
+                    tvRight3.tag = bean.state
+                }.optionDialog()
+            }
+            tvRight6.setOnClickListener {
+                ARouter.getInstance().build("/module_map/PoiSearchActivity").navigation()
+            }
+        }
         mBinding?.tvSubmit?.setOnClickListener {
             // Both branches validate and build the same body. The only difference is the
             // view-model call, and the "id" key that httpParameter adds in edit mode.
@@ -121,6 +158,30 @@ class LabourAc : BaseActivity<AcLabourBinding>() {
 
     override fun registerObserve() {
         super.registerObserve()
+        workViewModel.labelLiveData.observe(this, object : IStateObserver<List<LabeBean>>(null) {
+            override fun onDataChange(data: List<LabeBean>?) {
+                super.onDataChange(data)
+                dismissLoading()
+                data?.let {
+                    // Each LabeBean key and value become the picker bean's state and name.
+                    val list = arrayListOf<DictionaryBean?>()
+                    it.forEach { map ->
+                        val bean = DictionaryBean()
+                        bean.name = map.value
+                        bean.state = map.key
+                        list.add(bean)
+                    }
+                    PickerDialogUtil(OptionPicker(this@LabourAc), list) { _, o ->
+                        val bean = o as DictionaryBean
+                        mBinding?.tvRight2?.text = bean.name
+                        mBinding?.tvRight2?.tag = bean.state
+                    }.optionDialog()
+                }
+            }
+
+            override fun onReload(v: View?) {
+            }
+        })
         workViewModel.submitLiveData.observe(this, object : IStateObserver<Any?>(null) {
             override fun onReload(v: View?) {}
             // On success, open the list screen and close this one so Back does not return to the
