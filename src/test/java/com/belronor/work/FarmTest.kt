@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belronor.AppTest
+import com.belronor.common.Screen.row
 import com.belronor.common.bean.DictionaryBean
 import com.belronor.common.widget.DictionDateManger
 import com.belronor.work.ui.activity.AgriculturalAc
@@ -176,11 +177,45 @@ class FarmTest : AppTest() {
         assertEquals(listOf("301", "11"), listOf(village["populationNum"], village["communityId"]).map { it.toString() })
     }
 
-    /** W25: the patrol form never submits (its required tvRight3 does nothing); a stored record's detail opens the form. */
+    /** Fills the patrol form's required fields: the grid, the type popup's second row, the name, structure, households and use state. */
+    private fun patrol(form: Activity, name: String) {
+        grid(form, R.id.tv_right2)
+        form.findViewById<View>(R.id.tv_right3).performClick()
+        waitFor("the type popup") { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val pop = shadowOf(app).latestPopupWindow.contentView
+        pop.findViewById<RecyclerView>(R.id.city_recyclerview).row(1).performClick()
+        pop.findViewById<View>(R.id.tv_sure).performClick()
+        fill(form, R.id.tv_right4 to name, R.id.tv_right9 to "12")
+        pick(form, R.id.tv_right7, 0)
+        pick(form, R.id.tv_right10, 0)
+        // the position as the map's place search leaves it
+        form.findViewById<TextView>(R.id.tv_right13).apply { text = "东村"; tag = "91.1,29.6" }
+    }
+
+    /** W25: two patrol records added through the list's + are listed; one opened from the list is edited from its detail's 编辑, and the server holds the edit. */
     @Test
-    fun w25_patrolRecordOpensTheForm() {
-        storedOpens(PatrolListAc::class.java, "patrol").findViewById<View>(R.id.tvSubmit).performClick()
-        assertEquals(PatrolAc::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    fun w25_patrolRecordsAreAddedAndEdited() {
+        fun d(name: String, state: Int) = DictionaryBean(name = name, state = state)
+        DictionDateManger.saveDictionMap(hashMapOf("building_type" to listOf(d("自建房", 1), d("商品房", 2)),
+            "build_status" to listOf(d("已建成", 1)), "building_status" to listOf(d("在用", 1))))
+        var list = start(PatrolListAc::class.java)
+        for (name in listOf("东村1号楼", "东村2号楼")) {
+            val form = plus(list)
+            patrol(form, name)
+            form.findViewById<View>(R.id.tvSubmit).performClick()
+            waitFor("the list") { form.isFinishing }
+            list = next()
+        }
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor("both records") { rows.adapter!!.itemCount == 2 }
+        rows.row(0).performClick()
+        next().findViewById<View>(R.id.tvSubmit).performClick()
+        val form = next()
+        patrol(form, "东村3号楼")
+        form.findViewById<View>(R.id.tvSubmit).performClick()
+        waitFor("the update") { form.isFinishing }
+        assertEquals(listOf("东村3号楼", "东村2号楼"), server.store().records("patrol").map { it["name"] })
+        assertEquals(listOf("101", "2", "1"), server.store().records("patrol")[0].let { r -> listOf("gridId", "type", "status").map { r[it].toString() } })
     }
 
     @Test
@@ -202,5 +237,5 @@ class FarmTest : AppTest() {
     fun villageWithoutCommunityShakes() = shakes(CountrysideAc::class.java, R.id.tv_right1, "countryside")
 
     @Test
-    fun patrolWithoutGridShakes() = shakes(PatrolAc::class.java, R.id.tv_right2, "agriculture")
+    fun patrolWithoutGridShakes() = shakes(PatrolAc::class.java, R.id.tv_right2, "patrol")
 }

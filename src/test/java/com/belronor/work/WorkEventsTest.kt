@@ -223,7 +223,7 @@ class WorkEventsTest : AppTest() {
         assertEquals(null, store.find("event", "9001")["statusDict"])
     }
 
-    /** W31: a river patrol report is stored, listed, shown and edited. */
+    /** W31: a river patrol report is stored and listed, the list it reopens reports a second, and the first is shown and edited. */
     @Test
     fun w31_riverPatrolIsReportedAndEdited() {
         route("/module_Work/RiverForestListAc", "1")
@@ -240,7 +240,16 @@ class WorkEventsTest : AppTest() {
         val r = store.records("patrolReport").last()
         assertEquals(listOf("李巡查", "堆龙河", "日常巡查", "水面漂浮物", "1"), listOf("userName", "riverGrassName", "patrolTypeName", "contentTypeName", "reportType").map { r[it] })
         waitFor("the report") { texts(list).contains("河湖名称：堆龙河") }
-        list.rowOf(R.id.recyclerview, 1)
+        list.plus()
+        next(RiversForestAc::class.java).apply {
+            listOf(R.id.tv_right2, R.id.tv_right3, R.id.tv_right4, R.id.tv_right5).forEach { pick(it) }
+            type(R.id.tv_right6, "再次打捞")
+            pick(R.id.tv_right7)
+            tap(R.id.tv_submit)
+        }
+        next(RiverForestListAc::class.java)
+        assertEquals(listOf("李巡查", "再次打捞", "1"), listOf("userName", "rectifyStep", "reportType").map { store.records("patrolReport").last()[it] })
+        list.rowOf(R.id.recyclerview)
         val detail = next(RiverForestDetailAc::class.java)
         assertTrue(texts(detail).containsAll(listOf("李巡查", "日常巡查", "打捞漂浮物")))
         detail.tap(R.id.tv_submit)

@@ -467,11 +467,11 @@ interface WorkApi {
     @Headers("urlname:zongzhi")
     suspend fun insertLabour(@Body body: RequestBody): BaseResp<Any>
 
-    @POST("agriculture/update")
+    @POST("patrol/update")
     @Headers("urlname:zongzhi")
     suspend fun updatePatrol(@Body body: RequestBody): BaseResp<Any>
 
-    @POST("agriculture/insert")
+    @POST("patrol/insert")
     @Headers("urlname:zongzhi")
     suspend fun insertPatrol(@Body body: RequestBody): BaseResp<Any>
 

@@ -13,6 +13,7 @@ import com.belronor.common.bean.HouseBean
 import com.belronor.common.bean.LabeBean
 import com.belronor.common.bean.LabeInfo
 import com.belronor.common.bean.PioSearchEvent
+import com.belronor.common.dialog.BuildPop
 import com.belronor.common.dialog.SelectLabelPop
 import com.belronor.common.impl.OnTimeSelectListener
 import com.belronor.common.network.net.IStateObserver
@@ -22,7 +23,7 @@ import com.belronor.common.utils.SelectTimeDialogUtil
 import com.belronor.common.utils.ToastUtil
 import com.belronor.common.widget.DictionDateManger
 import com.belronor.work.R
-import com.belronor.work.bean.BuildBean
+import com.belronor.work.bean.AreaListBean
 import com.belronor.work.databinding.AcPatrolBinding
 import com.belronor.work.viewmodel.WorkViewModel
 import com.github.gzuliyujiang.wheelpicker.BirthdayPicker
@@ -32,19 +33,19 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Patrol record form. It creates a record when no BuildBean extra is present, and updates the
+ * Patrol record form. It creates a record when no AreaListBean extra is present, and updates the
  * record otherwise.
  */
 class PatrolAc : BaseActivity<AcPatrolBinding>() {
 
     private val workViewModel: WorkViewModel by viewModel()
-    private var buildBean: BuildBean? = null
+    private var buildBean: AreaListBean? = null
     private val dictionaryMap: Map<String, List<DictionaryBean>> = DictionDateManger.getDictionBeanMap()
 
     override fun initView(savedInstanceState: Bundle?) {
         // Whether this is null decides insert or update on submit. When present, its id is sent as
         // "id".
-        buildBean = intent.getParcelableExtra<BuildBean>("BuildBean")
+        buildBean = intent.getParcelableExtra<AreaListBean>("AreaListBean")
         // The tag holds the township, community and grid ids as strings. httpParameter merges this
         // map directly into the request body.
         LiveEventBus.get<HouseBean>("key_search_build").observe(this) {
@@ -76,7 +77,25 @@ class PatrolAc : BaseActivity<AcPatrolBinding>() {
                 startActivity(Intent(this@PatrolAc, SearchBuildAc::class.java))
             }
             tvRight3?.setOnClickListener {
+                val buildPop = BuildPop(AppHelper.mContext, dictionaryMap["building_type"])
+                buildPop.showPopupWindow()
+                buildPop.setOnClick(object : BuildPop.OnClick {
+                    override fun success(key: String, hash: Map<String, Any?>) {
+                        if (key.endsWith(",")) {
+                            tvRight3.text = key.substring(0, key.length - 1)
+                        } else {
+                            tvRight3.text = key
+                        }
+                        tvRight3.tag = hash
+                    }
 
+                })
+            }
+            tvRight10?.setOnClickListener {
+                PickerDialogUtil(OptionPicker(this@PatrolAc), dictionaryMap["building_status"]) { _, data ->
+                    tvRight10.setText((data as DictionaryBean).name)
+                    tvRight10.tag = data.state
+                }.optionDialog()
             }
 
             tvRight6?.setOnClickListener {

@@ -372,7 +372,7 @@ class RiversForestAc : BaseActivity<AcRiverForestBinding>() {
                     dismissLoading()
                     // After a successful submit the list screen is opened and this form closes, so
                     // it cannot be submitted twice from here.
-                    startActivity(Intent(this@RiversForestAc, RiverForestListAc::class.java))
+                    startActivity(Intent(this@RiversForestAc, RiverForestListAc::class.java).putExtra("type", typeAc))
                     ToastUtil.show("提交成功")
                     finish()
                 }
