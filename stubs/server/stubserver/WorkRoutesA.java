@@ -32,6 +32,9 @@ final class WorkRoutesA {
         }).collect(Collectors.toList()), r));
         s.route("gridBuilding/insert", r -> st.insert("gridBuilding", building(st, r)));
         s.route("gridBuilding/update", r -> update(st, "gridBuilding", building(st, r)));
+        // a patrol record is filled in the building form: it takes the same names
+        s.route("patrol/insert", r -> st.insert("patrol", building(st, r)));
+        s.route("patrol/update", r -> update(st, "patrol", building(st, r)));
         s.route("gridBuilding/easyPageList", r -> page(st.filter("gridBuilding", byName(r, "queryName")), r));
         s.route("gridHouse/insert", r -> st.insert("gridHouse", house(st, r)));
         s.route("gridHouse/update", r -> update(st, "gridHouse", house(st, r)));

@@ -88,13 +88,6 @@ class FarmTest : AppTest() {
         tapRow(next(), "东村第一网格")
     }
 
-    /** For the forms that cannot submit as the code stands: a stored record's row opens its detail. */
-    private fun storedOpens(list: Class<out Activity>, table: String): Activity {
-        server.store().insert(table, mutableMapOf<String, Any>("name" to "东村农资站", "communityName" to "东村", "typeDict" to "农资", "remarks" to "常年开放"))
-        tapRow(start(list), "区域：东村")
-        return next()
-    }
-
     /** The form's check: submitted empty, it shakes its first required field and sends nothing. */
     private fun shakes(form: Class<out Activity>, id: Int, table: String) {
         val ac = start(form)
@@ -224,7 +217,7 @@ class FarmTest : AppTest() {
             list = next()
         }
         val rows = list.findViewById<RecyclerView>(R.id.recyclerview)
-        waitFor("both records") { rows.adapter!!.itemCount == 2 }
+        waitFor("both records") { rows.adapter!!.itemCount == 2 && texts(list).count { it == "属性：商品房" } == 2 }
         rows.row(0).performClick()
         next().findViewById<View>(R.id.tvSubmit).performClick()
         val form = next()
