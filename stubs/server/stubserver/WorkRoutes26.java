@@ -28,7 +28,7 @@ final class WorkRoutes26 {
             e.put("eventLogs", new ArrayList<>(List.of(step("上报", u))));
             db.insert("event", e);
             db.insert("govPend", rec("title", e.get("title"), "sysModName", "事件上报", "typeName", "待处理",
-                    "createTime", e.get("createTime"), "relationType", 1, "relationId", e.get("id"), "type", 1, "status", 1, "demonstrate", 1));
+                    "createTime", e.get("createTime"), "relationType", 1, "relationId", e.get("id"), "pageId", e.get("id"), "type", 1, "status", 1, "demonstrate", 1));
             return e;
         });
         // an edit renames the classes; a handling action takes its status, adds a step and moves its to-do to done
@@ -58,8 +58,13 @@ final class WorkRoutes26 {
             }
             return page(list, r.params);
         });
-        s.route("revoke/policeAdjust/insert", r -> db.insert("policeAdjust", r.fields()));
-        s.route("revoke/policeAdjust/update", r -> db.update("policeAdjust", r.fields()));
+        // a dispute waits for acceptance; it keeps the names of its states and grid
+        s.route("revoke/policeAdjust/insert", r -> {
+            Map<String, Object> d = r.fields();
+            d.putIfAbsent("acceptStatus", 1);
+            return db.insert("policeAdjust", adjust(db, d));
+        });
+        s.route("revoke/policeAdjust/update", r -> db.update("policeAdjust", adjust(db, r.fields())));
         // one table: a high class has no lowCode, a low class names its highCode
         s.route("revoke/eventClassify/highClass", r -> db.records("eventClassify").stream()
                 .filter(c -> c.get("lowCode") == null).collect(Collectors.toList()));
@@ -93,6 +98,14 @@ final class WorkRoutes26 {
             for (String k : List.of("gridName", "townshipName", "communityName")) e.put(k, g.get(k));
         });
         return e;
+    }
+
+    /** The names of the dispute's dictionary states and grid, as the web client shows them. */
+    private static Map<String, Object> adjust(Store db, Map<String, Object> d) {
+        for (String[] k : new String[][]{{"source", "adjust_source"}, {"type", "adjust_type"}, {"level", "adjust_level"}, {"acceptStatus", "accept_status"}})
+            db.filter("dict", Map.of("code", k[1], "state", String.valueOf(d.get(k[0])))).stream().findFirst().ifPresent(c -> d.put(k[0] + "Dict", c.get("name")));
+        db.filter("grid", Map.of("gridId", String.valueOf(d.get("gridId")))).stream().findFirst().ifPresent(g -> d.put("gridName", g.get("gridName")));
+        return d;
     }
 
     private static Map<String, Object> step(String status, Map<String, Object> u) {

@@ -106,7 +106,7 @@ final class WorkRoutesA {
     /** The filters, the name the app searches by renamed to the field's query. */
     private static Map<String, String> byName(StubServer.Request r, String query) {
         Map<String, String> f = r.filters();
-        for (String k : new String[]{"queryName", "name"}) {
+        for (String k : new String[]{"queryName", "name", "populationName"}) {
             String v = f.remove(k);
             if (v != null) f.put(query, v);
         }

@@ -214,11 +214,14 @@ class WorkBTest : AppTest() {
     @Test
     fun surveyWithoutStartIsShaken() = shakes(SurveyAc::class.java, R.id.tv_right1, "appSurvey")
 
-    /** W10: a person picked from the population gets help registered; the list and its detail show it. */
+    /** W10: a person found by a part of the name and picked from the population gets help registered; the list and its detail show it. */
     @Test
     fun w10_helpIsRegistered() {
         dicts()
         val search = plus(route(HelpListAc::class.java))
+        search.type(R.id.tv_search_name to "张")
+        val found = search.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor("the search by a part of the name") { found.adapter!!.itemCount == 1 && texts(found).contains("张三") }
         val form = open(search, "张三")
         assertTrue(texts(form).containsAll(listOf("张三", "东村1号楼", "1单元101室")))
         pick(form.findViewById(R.id.tv_right13), 1)

@@ -14,15 +14,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belronor.AppTest
 import com.belronor.common.Screen.row
+import com.belronor.common.Screen.texts
 import com.belronor.common.bean.DictionaryBean
 import com.belronor.common.bean.DisputeBean
 import com.belronor.common.bean.EventHandleBean
 import com.belronor.common.bean.UserInfo
 import com.belronor.common.utils.MMkvHelper
 import com.belronor.common.widget.DictionDateManger
+import com.belronor.gove.ui.fragment.GoveFragment
 import com.belronor.work.ui.activity.DaKaDetailAc
 import com.belronor.work.ui.activity.DisputeAc
 import com.belronor.work.ui.activity.DisputeHandleAc
+import com.belronor.work.ui.activity.DisputeListAc
 import com.belronor.work.ui.activity.EventDetailActivity
 import com.belronor.work.ui.activity.EventHandleAc
 import com.belronor.work.ui.activity.EventListAc
@@ -102,7 +105,7 @@ class WorkEventsTest : AppTest() {
         waitFor("the upload") { grid.adapter!!.itemCount == 2 }
     }
 
-    /** W27: the full form stores the event with its grid, classes, grade, place and photo. */
+    /** W27: the full form stores the event with its grid, classes, grade, place and photo; W29: its to-do opens its handling screen from 待办 and from the gove workbench. */
     @Test
     fun w27_reportedEventIsStored() {
         logIn()
@@ -126,6 +129,16 @@ class WorkEventsTest : AppTest() {
         assertEquals(listOf("路灯损坏", "东村第一网格", "城市管理", "道路设施", "二级事件", "布达拉宫", "29.6578", "张三"),
             listOf("title", "gridName", "classifyName1", "classifyName2", "eventLevel", "address", "position", "contactName").map { e[it] })
         assertTrue(e["images"].toString().contains("/images/"))
+        val gove = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        gove.supportFragmentManager.beginTransaction().add(android.R.id.content, GoveFragment()).commitNow()
+        for (todo in listOf(inbox(1), gove.findViewById<RecyclerView>(R.id.recyclerViewWait))) {
+            waitFor("the new to-do") { todo.texts().any { it.contains("路灯损坏") } }
+            todo.row(2).performClick()
+            waitFor("the event") { app.peekNextStartedActivity() != null }
+            val next = app.nextStartedActivity
+            assertEquals(EventHandleAc::class.java.name, next.component!!.className)
+            assertEquals("路灯损坏", next.getParcelableExtra<EventHandleBean>("EventHandleBean")!!.title)
+        }
     }
 
     /** ReportEventAc's check: the low class asked before the high class shakes the high class. */
@@ -311,6 +324,37 @@ class WorkEventsTest : AppTest() {
         waitFor("the mediation") { server.store().records("policeAdjustProcess").isNotEmpty() }
         assertEquals("王调解", server.store().records("policeAdjustProcess")[0]["mediatorName"])
         assertEquals("1", server.store().find("policeAdjust", "9002")["solveStatus"])
+    }
+
+    /** W26: two registered disputes are listed with their class, level and state; one is edited, its class renamed. */
+    @Test
+    fun w26_disputesAreListedAndEdited() {
+        fun d(code: String, vararg names: String) = code to names.mapIndexed { i, n -> DictionaryBean(code = code, name = n, state = i + 1) }
+        DictionDateManger.saveDictionMap(mapOf(d("adjust_source", "群众来访", "网格上报"), d("adjust_type", "婚姻家庭", "邻里纠纷"), d("adjust_level", "一般", "重大")))
+        route("/module_Work/DisputeListAc")
+        var list = next(DisputeListAc::class.java)
+        for ((row, content) in listOf(0 to "借款不还", 1 to "宅基地争执")) {
+            list.plus()
+            val form = next(DisputeAc::class.java)
+            form.tap(R.id.tv_right1)
+            next(SearchBuildAc::class.java).apply { waitFor("the grids") { texts(this).contains("东村第一网格") }; rowOf(R.id.recyclerview) }
+            listOf(R.id.tv_right2, R.id.tv_right3, R.id.tv_right4, R.id.tv_right5).forEach { form.pick(it, row) }
+            form.type(R.id.tv_right6, content)
+            form.findViewById<TextView>(R.id.tv_right7).apply { text = "东村"; tag = "29.6578" }
+            for ((side, name) in listOf(R.id.jia_recycler_view to "甲", R.id.yi_recycler_view to "乙")) form.findViewById<RecyclerView>(side).row(0).apply {
+                listOf(R.id.tv_name to name, R.id.tv_ID to "540102199001011234", R.id.tv_address to "东村", R.id.tv_mobile to "13800000000")
+                    .forEach { (id, text) -> findViewById<TextView>(id).text = text }
+            }
+            form.tap(R.id.tv_submit)
+            list = next(DisputeListAc::class.java)
+        }
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor("the disputes") { rows.texts().contains("宅基地争执") }
+        assertTrue(rows.texts().containsAll(listOf("纠纷分类：婚姻家庭", "等级：一般", "纠纷分类：邻里纠纷", "等级：重大", "事件发生地：东村第一网格", "处理状态：待受理")))
+        rows.row(2).findViewById<View>(R.id.tv_edit).performClick()
+        next(DisputeAc::class.java).apply { pick(R.id.tv_right3, 0); type(R.id.tv_right6, "宅基地已丈量"); tap(R.id.tv_submit) }
+        waitFor("the edit") { store.records("policeAdjust").last()["content"] == "宅基地已丈量" }
+        assertEquals(listOf("1", "婚姻家庭", "待受理"), listOf("type", "typeDict", "acceptStatusDict").map { store.records("policeAdjust").last()[it].toString() })
     }
 
     /** DisputeHandleAc's check: no mediator name, nothing sent. */
