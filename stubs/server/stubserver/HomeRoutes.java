@@ -24,7 +24,7 @@ final class HomeRoutes {
             Map<String, String> f = r.filters();
             String area = f.remove("queryAreaId");
             if (area != null) f.put("deptAreaId", area);
-            return page(db.filter("legalStaff", f), r);
+            return StubServer.page(db.filter("legalStaff", f), r.params);
         });
         s.route("appNews/pageList", r -> {
             Map<String, String> f = r.filters();
@@ -33,7 +33,7 @@ final class HomeRoutes {
                 Object user = s.tokenUser(r).get("id");
                 news.removeIf(n -> mine(db, "newsCollection", user, "newsId", n.get("id")).isEmpty());
             }
-            return page(news, r);
+            return StubServer.page(news, r.params);
         });
         s.route("dayNews/collection", r -> {
             Object user = s.tokenUser(r).get("id");
@@ -59,7 +59,7 @@ final class HomeRoutes {
                         && same(u.get("enrollmentStatus"), 2)).count());
                 out.add(m);
             }
-            return page(out, r);
+            return StubServer.page(out, r.params);
         });
         // enrollmentStatus / collectStatus: 1 not yet, 2 done; the reply is the user's relation
         s.route("publicActivity/updateUserRelationStatus", r -> {
@@ -89,7 +89,7 @@ final class HomeRoutes {
             Map<String, String> f = r.filters();
             String want = f.remove(param);
             if (want != null) f.put("queryName", want);
-            return page(db.filter(table, f), r);
+            return StubServer.page(db.filter(table, f), r.params);
         };
     }
 
@@ -111,18 +111,5 @@ final class HomeRoutes {
         Map<String, Object> m = new LinkedHashMap<>(Map.of("activityId", String.valueOf(activity), "userId", user,
                 "enrollmentStatus", 1, "collectStatus", 1));
         return store ? db.insert("activityUser", m) : m;
-    }
-
-    private static Map<String, Object> page(List<Map<String, Object>> all, StubServer.Request r) {
-        int size = Integer.parseInt(r.params.getOrDefault("size", "10"));
-        int current = Math.max(1, Integer.parseInt(r.params.getOrDefault("current", r.params.getOrDefault("curent", "1"))));
-        int from = Math.min(all.size(), (current - 1) * size);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("records", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
-        m.put("current", current);
-        m.put("size", size);
-        m.put("total", all.size());
-        m.put("pages", (all.size() + size - 1) / size);
-        return m;
     }
 }

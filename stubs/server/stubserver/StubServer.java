@@ -179,7 +179,8 @@ public class StubServer {
         }
     }
 
-    private static Map<String, Object> page(List<Map<String, Object>> all, Map<String, String> p) {
+    /** One page of rows as the app's lists read it (current, or the misspelt curent, and size). */
+    static Map<String, Object> page(List<Map<String, Object>> all, Map<String, String> p) {
         int size = Math.max(1, num(p.get("size"), 10));
         int current = Math.max(1, num(p.containsKey("current") ? p.get("current") : p.get("curent"), 1));
         int from = Math.min(all.size(), (current - 1) * size);

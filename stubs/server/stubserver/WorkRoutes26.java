@@ -56,7 +56,7 @@ final class WorkRoutes26 {
                 String me = String.valueOf(s.tokenUser(r).get("id"));
                 list.removeIf(e -> !me.equals(String.valueOf(e.get("creatorId"))));
             }
-            return page(list, r.params);
+            return StubServer.page(list, r.params);
         });
         // a dispute waits for acceptance; it keeps the names of its states and grid
         s.route("revoke/policeAdjust/insert", r -> {
@@ -118,23 +118,5 @@ final class WorkRoutes26 {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
-    }
-
-    private static Map<String, Object> page(List<Map<String, Object>> all, Map<String, String> p) {
-        int size = Math.max(1, num(p.get("size"), 10)), current = Math.max(1, num(p.get("current"), 1));
-        int from = Math.min(all.size(), (current - 1) * size);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("records", all.subList(from, Math.min(all.size(), from + size)));
-        m.put("current", current);
-        m.put("total", all.size());
-        return m;
-    }
-
-    private static int num(String v, int fallback) {
-        try {
-            return Integer.parseInt(v);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 }

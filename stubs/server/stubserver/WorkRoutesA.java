@@ -22,20 +22,20 @@ final class WorkRoutesA {
             s.route("gridPopulation/insert" + kind, r -> st.insert("gridPopulation", person(st, r, type)));
             s.route("gridPopulation/update" + kind, r -> update(st, "gridPopulation", person(st, r, type)));
         });
-        s.route("gridPopulation/pageList", r -> page(st.filter("gridPopulation", byName(r, "queryPopulationName")), r));
+        s.route("gridPopulation/pageList", r -> StubServer.page(st.filter("gridPopulation", byName(r, "queryPopulationName")), r.params));
         // The pickers' short list gives a person's labels as one text.
-        s.route("gridPopulation/easyPageList", r -> page(st.filter("gridPopulation", byName(r, "queryPopulationName")).stream().map(p -> {
+        s.route("gridPopulation/easyPageList", r -> StubServer.page(st.filter("gridPopulation", byName(r, "queryPopulationName")).stream().map(p -> {
             Map<String, Object> m = new LinkedHashMap<>(p);
             if (p.get("labels") instanceof List)
                 m.put("labels", ((List<?>) p.get("labels")).stream().map(i -> String.valueOf(((Map<?, ?>) i).get("labelName"))).collect(Collectors.joining(",")));
             return m;
-        }).collect(Collectors.toList()), r));
+        }).collect(Collectors.toList()), r.params));
         s.route("gridBuilding/insert", r -> st.insert("gridBuilding", building(st, r)));
         s.route("gridBuilding/update", r -> update(st, "gridBuilding", building(st, r)));
         // a patrol record is filled in the building form: it takes the same names
         s.route("patrol/insert", r -> st.insert("patrol", building(st, r)));
         s.route("patrol/update", r -> update(st, "patrol", building(st, r)));
-        s.route("gridBuilding/easyPageList", r -> page(st.filter("gridBuilding", byName(r, "queryName")), r));
+        s.route("gridBuilding/easyPageList", r -> StubServer.page(st.filter("gridBuilding", byName(r, "queryName")), r.params));
         s.route("gridHouse/insert", r -> st.insert("gridHouse", house(st, r)));
         s.route("gridHouse/update", r -> update(st, "gridHouse", house(st, r)));
         s.route("gridFamily/insert", r -> st.insert("gridFamily", family(st, r)));
@@ -44,11 +44,11 @@ final class WorkRoutesA {
         s.route("gridFamily/pageList", r -> {
             Map<String, String> f = r.filters();
             String label = f.remove("queryLabelType");
-            return page(st.filter("gridFamily", f).stream().filter(m -> label == null || m.get("labels") instanceof List
-                    && ((List<?>) m.get("labels")).stream().anyMatch(i -> label.equals(String.valueOf(((Map<?, ?>) i).get("label"))))).collect(Collectors.toList()), r);
+            return StubServer.page(st.filter("gridFamily", f).stream().filter(m -> label == null || m.get("labels") instanceof List
+                    && ((List<?>) m.get("labels")).stream().anyMatch(i -> label.equals(String.valueOf(((Map<?, ?>) i).get("label"))))).collect(Collectors.toList()), r.params);
         });
         // The grids are a table of their own: gridArea holds the towns and communities other pickers list.
-        s.route("revoke/gridArea/gridPageList", r -> page(st.filter("grid", r.filters()), r));
+        s.route("revoke/gridArea/gridPageList", r -> StubServer.page(st.filter("grid", r.filters()), r.params));
     }
 
     private static Map<String, Object> person(Store st, StubServer.Request r, int type) {
@@ -120,16 +120,5 @@ final class WorkRoutesA {
         Map<String, Object> u = st.update(table, m);
         if (u == null) throw new StubServer.Fail(500, "no " + table + " with id " + m.get("id"));
         return u;
-    }
-
-    private static Map<String, Object> page(List<Map<String, Object>> all, StubServer.Request r) {
-        int size = Integer.parseInt(r.params.getOrDefault("size", "10"));
-        int current = Math.max(1, Integer.parseInt(r.params.getOrDefault("current", "1")));
-        int from = Math.min(all.size(), (current - 1) * size);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("records", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
-        m.put("current", current);
-        m.put("total", all.size());
-        return m;
     }
 }

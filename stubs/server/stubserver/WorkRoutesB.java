@@ -45,7 +45,7 @@ final class WorkRoutesB {
                 Map<String, String> q = r.filters();
                 String want = q.remove(search);
                 if (want != null) q.put("query" + Character.toUpperCase(search.charAt(0)) + search.substring(1), want);
-                return page(st.filter(t, q), r);
+                return StubServer.page(st.filter(t, q), r.params);
             });
             Consumer<Map<String, Object>> names = m -> {
                 for (int i = 1; i + 1 < f.length; i += 2) m.put(f[i] + "Dict", dict(st, f[i + 1], m.get(f[i])));
@@ -124,16 +124,5 @@ final class WorkRoutesB {
 
     private static String str(Object o) {
         return String.valueOf(o);
-    }
-
-    private static Map<String, Object> page(List<Map<String, Object>> rows, StubServer.Request r) {
-        int size = Integer.parseInt(r.params.getOrDefault("size", "10"));
-        int current = Math.max(1, Integer.parseInt(r.params.getOrDefault("current", "1")));
-        int from = Math.min(rows.size(), (current - 1) * size);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("records", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size))));
-        m.put("current", current);
-        m.put("total", rows.size());
-        return m;
     }
 }
