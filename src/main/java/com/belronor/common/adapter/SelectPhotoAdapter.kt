@@ -51,6 +51,8 @@ class SelectPhotoAdapter(private val context: Context, private val list: List<Ph
             GlideUtil.getInstance().loadImage(holder.icon, R.drawable.icon_upload_img)
             holder.itemView.tag = position
             holder.delete?.visibility = View.GONE
+            holder.duration.visibility = View.GONE
+            holder.duration.setText("")
         } else {
             val photo = list[position]
             holder.icon?.let {
