@@ -8,6 +8,7 @@ import com.belronor.common.network.net.StateLiveData
 import com.belronor.common.utils.MMkvHelper
 import com.belronor.common.utils.ToastUtil
 import com.belronor.common.widget.DialogHelper
+import java.util.concurrent.CancellationException
 
 open class BaseRepository {
     companion object {
@@ -55,6 +56,7 @@ open class BaseRepository {
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             result.dataState = DataState.STATE_ERROR
             result.error = e
             stateLiveData.postValue(result)
