@@ -143,13 +143,11 @@ class BuildPop(mContext: Context?, list: List<DictionaryBean>?) : BasePopupWindo
                 mList = dictionaryMap["building_type_four"]
                 type4 = false
                 map["type3"] = botList[position].state!!
-                name = name + botList[position].name + ","
             } else if (type3) {
                 mList = dictionaryMap["building_type_three"]
                 type3 = false
                 type4 = true
                 map["type2"] = botList[position].state!!
-                name = name + botList[position].name + ","
             } else if (type2) {
                 mList = dictionaryMap["building_type_two"]
                 type2 = false
@@ -158,7 +156,7 @@ class BuildPop(mContext: Context?, list: List<DictionaryBean>?) : BasePopupWindo
                 // Last level: the name gets no trailing comma, and the list is emptied so nothing
                 // more can be picked.
                 map["type4"] = botList[position].state!!
-                name = name + botList[position].name
+                name = name.removeSuffix(",")
 
                 mList = null
                 botList.clear()
