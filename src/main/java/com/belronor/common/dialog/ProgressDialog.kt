@@ -33,5 +33,6 @@ object ProgressDialog {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        loadingDialog = null
     }
 }
