@@ -1,6 +1,7 @@
 package com.belronor.common.recyclerview.base;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,8 +46,19 @@ public class ViewHolder extends RecyclerView.ViewHolder {
      */
     public ViewHolder setTextColor(int viewId, int color) {
         TextView tv = getView(viewId);
-        tv.setTextColor((color >>> 24) == 0x7f ? ContextCompat.getColor(mContext, color) : color);
+        tv.setTextColor(isColorRes(color) ? ContextCompat.getColor(mContext, color) : color);
         return this;
+    }
+
+    private boolean isColorRes(int color) {
+        if ((color >>> 24) != 0x7f) {
+            return false;
+        }
+        try {
+            return "color".equals(mContext.getResources().getResourceTypeName(color));
+        } catch (Resources.NotFoundException e) {
+            return false;
+        }
     }
 
     public ViewHolder setBackgroundRes(int viewId, int backgroundRes) {
