@@ -24,7 +24,10 @@ class DownloadUtil private constructor() {
 
             override fun onResponse(call: Call, response: Response) {
                 val body = response.body
-                if (!response.isSuccessful || body == null) return listener.onDownloadFailed()
+                if (!response.isSuccessful || body == null) {
+                    response.close()
+                    return listener.onDownloadFailed()
+                }
                 val dir = File(AppHelper.mContext.filesDir, dirName).apply { mkdirs() }
                 val file = File(dir, url.substringAfterLast('/'))
                 try {
