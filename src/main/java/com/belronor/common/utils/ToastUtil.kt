@@ -1,5 +1,6 @@
 package com.belronor.common.utils
 
+import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.widget.Toast
@@ -25,9 +26,9 @@ object ToastUtil {
             toast!!.setText(msg)
             toast!!.show()
         } catch (e: Exception) {
-            Looper.prepare()
-            Toast.makeText(AppHelper.mContext, msg, Toast.LENGTH_SHORT).show()
-            Looper.loop()
+            Handler(Looper.getMainLooper()).post {
+                Toast.makeText(AppHelper.mContext, msg, Toast.LENGTH_SHORT).show()
+            }
         }
 
     }
