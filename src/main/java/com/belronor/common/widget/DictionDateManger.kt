@@ -36,7 +36,7 @@ object DictionDateManger {
         if (map.isEmpty()) {
             map = HashMap()
         } else {
-            map.clear()
+            if (map !== listMap) map.clear()
             map = listMap as HashMap<String, List<DictionaryBean>>
         }
         MMkvHelper.put("dict",Gson().toJson(listMap))
