@@ -30,7 +30,7 @@ object XCDictionDateManger {
         if (map.isEmpty()) {
             map = HashMap()
         } else {
-            map.clear()
+            if (map !== listMap) map.clear()
             map = listMap
         }
         MMkvHelper.put("dict", Gson().toJson(listMap))
