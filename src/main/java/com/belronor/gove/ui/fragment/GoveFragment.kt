@@ -86,9 +86,10 @@ class GoveFragment : BaseFragment<FragmentGoveBinding>(){
         goveViewModel.auth()
 
         httpData()
-        // Reloads with whatever page number current holds; it is not reset here.
+        // Reloads from page 1 so the observer replaces the old items.
         LiveEventBus.get<Any>("WaitEvent").observe(this)
         {
+            current = 1
             httpData()
         }
     }
