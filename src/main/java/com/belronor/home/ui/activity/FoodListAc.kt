@@ -140,4 +140,9 @@ class FoodListAc : BaseActivity<AcFoodListBinding>() {
     }
 
     var current = 1
+
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
 }
