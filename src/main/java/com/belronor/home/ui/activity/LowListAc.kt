@@ -139,6 +139,7 @@ class LowListAc : BaseActivity<AcLowListBinding>() {
                         val labeItem: DictionaryBean = item as DictionaryBean
                         mBinding?.tvArea?.text = labeItem.name
                         queryAreaId = labeItem.state
+                        current = 1
                         setHttp()
                     }.optionDialog()
 
