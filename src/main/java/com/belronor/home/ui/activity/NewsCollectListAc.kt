@@ -68,10 +68,10 @@ class NewsCollectListAc : BaseActivity<AcNewsCollectListBinding>() {
 
     override fun initData() {
         super.initData()
-        // When a collect state changes, this list refetches the current page instead of editing
+        // When a collect state changes, this list refetches from the first page instead of editing
         // one row.
         LiveEventBus.get<NewsEvent>("key_refush_news")
-            .observe(this) { newsEvent: NewsEvent? -> if (newsEvent != null) setHttp() }
+            .observe(this) { newsEvent: NewsEvent? -> if (newsEvent != null) { current = 1; setHttp() } }
     }
 
 
