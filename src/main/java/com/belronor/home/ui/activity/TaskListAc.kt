@@ -65,9 +65,12 @@ class TaskListAc : BaseActivity<AcTaskListBinding>() {
 
     override fun initData() {
         super.initData()
-        // Any non-null event on this key fetches again with the current page number as it stands.
+        // Any non-null event on this key goes back to page 1 and fetches again.
         LiveEventBus.get<String>("key_refush_task").observe(this, {
-            it?.let { setHttp() }
+            it?.let {
+                current = 1
+                setHttp()
+            }
         })
 
     }
