@@ -22,7 +22,8 @@ class AssessMentListAdapter(context: Context, res: Int, list: MutableList<Assess
         // shows the previous item's Value list.
         adapter?.layoutManager = LinearLayoutManager(AppHelper.mContext)
         adapter?.adapter = createAdapter(t?.value)
-        // Tapping the name makes the nested list visible. Nothing in this adapter hides it again.
+        // Tapping the name makes the nested list visible. Each bind hides it again first.
+        holder?.setVisible(R.id.item_recyclerview, false)
         holder?.setOnClickListener(R.id.tv_name) {
             holder.setVisible(R.id.item_recyclerview, true)
         }
