@@ -43,6 +43,10 @@ class MainAc : BaseActivity<ActivityMainBinding>() {
         ARouter.getInstance().build("/module_map/AliveFragment").navigation() as Fragment
 
     override fun initView(savedInstanceState: Bundle?) {
+        // Tab fragments restored by the fragment manager are dropped; fresh instances replace them.
+        val restored = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.filter { it.id == R.id.fragmentPage }.forEach { restored.remove(it) }
+        restored.commitNow()
         initBottomNavigation()
         // Only a null token skips the dictionary fetch; an empty token still fetches it.
         if (MMkvHelper.getToken() != null) {

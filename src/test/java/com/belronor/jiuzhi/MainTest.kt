@@ -72,6 +72,9 @@ class MainTest : AppTest() {
         logIn("2")
         val staff = main()
         assertEquals(4, tabs(staff).menu.size())
+        // turned (recreated), the screen holds one set of tab pages
+        val turned = Robolectric.buildActivity(MainAc::class.java).setup().recreate().get()
+        assertEquals(1, turned.supportFragmentManager.fragments.count { it.id == R.id.fragmentPage })
         tabs(staff).selectedItemId = R.id.nav3
         waitFor("the gove tab") { staff.supportFragmentManager.fragments.any { it.javaClass.simpleName == "GoveFragment" && it.isVisible } }
         // back on a tab other than the web one closes the app
@@ -173,5 +176,8 @@ class MainTest : AppTest() {
         bar.selectedItemId = R.id.nav4
         waitFor("the mine page") { shown() == listOf("MineFragment") }
         waitFor("the dictionary") { DictionDateManger.getDictionBeanMap()["sex"] != null }
+        // turned (recreated), it shows one home page, not the restored one beside a new one
+        val turned = Robolectric.buildActivity(MainActivity::class.java).setup().recreate().get()
+        waitFor("one page") { turned.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass.simpleName } == listOf("HomeFragment") }
     }
 }
