@@ -39,6 +39,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun initView(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            // Pages restored by the system are dropped so that only this activity's instances fill the container.
+            val transaction = supportFragmentManager.beginTransaction()
+            supportFragmentManager.fragments.forEach {
+                if (it.id == R.id.fragmentPage) transaction.remove(it)
+            }
+            transaction.commitAllowingStateLoss()
+        }
         initBottomNavigation()
         viewModel.dictionaryList()
     }
