@@ -20,6 +20,7 @@ import java.util.Locale
 class WelcomeActivity : BaseActivity<ActivitySplashBinding>() {
 
     private val requestList: MutableList<String> = ArrayList()
+    private var waitingForSettings = false
 
 
     override fun getLayoutId(): Int = R.layout.activity_splash
@@ -87,9 +88,18 @@ class WelcomeActivity : BaseActivity<ActivitySplashBinding>() {
                 if (allGranted) {
                     startIntent()
                 } else {
+                    waitingForSettings = true
                     startAppSettings()
                 }
             }
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        if (waitingForSettings) {
+            waitingForSettings = false
+            requestPermission()
+        }
     }
 
     fun setLanguage(type: Int) {
@@ -101,7 +111,7 @@ class WelcomeActivity : BaseActivity<ActivitySplashBinding>() {
             MMkvHelper.put("Language", locale.getLanguage())
         } else if (type == 1) {
             // The stored language code for type 1 is "bo".
-            locale = Locale("bo", "rCN", "")
+            locale = Locale("bo", "CN", "")
             val isFristRun = MMkvHelper.getBoolean("Language", true)
             MMkvHelper.put("Language", locale.getLanguage())
         }
