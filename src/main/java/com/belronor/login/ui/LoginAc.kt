@@ -24,8 +24,9 @@ class LoginAc : BaseActivity<AcLoginBinding>() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             backActivity()
+            return true
         }
-        return true
+        return super.onKeyDown(keyCode, event)
     }
 
 
@@ -38,10 +39,12 @@ class LoginAc : BaseActivity<AcLoginBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_login, loginFg)
-            .addToBackStack("")
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_login, loginFg)
+                .addToBackStack("")
+                .commit()
+        }
     }
 
     override fun initImmersionbar(immersionBar: ImmersionBar) {
