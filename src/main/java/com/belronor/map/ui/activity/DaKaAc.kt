@@ -103,6 +103,7 @@ class DaKaAc : BaseActivity<AcDakaBinding>() {
             // locationUtil?. and would otherwise register nothing.
             locationUtil = LocationUtil()
             val map: AMap = mapview.map
+            aMap = map
             map.let {
                 setLocationCallBack(it)
                 it.setLocationSource(object : LocationSource {
@@ -150,9 +151,9 @@ class DaKaAc : BaseActivity<AcDakaBinding>() {
                 localY = aMapLocation.longitude
                 address = aMapLocation.address
                 locLatLng = LatLng(aMapLocation.latitude, aMapLocation.longitude)
-                // This passes the amapLocation field, not the callback's aMapLocation parameter.
-                // Nothing is drawn unless both mData and that field are non-null.
-                addressInfoAndAmapLocation(mData,amapLocation)
+                // This passes the callback's aMapLocation parameter.
+                // Nothing is drawn unless mData is non-null.
+                addressInfoAndAmapLocation(mData,aMapLocation)
             }
         })
     }
@@ -298,7 +299,7 @@ class DaKaAc : BaseActivity<AcDakaBinding>() {
                             currentTimeMillis
                         )
                     mBinding?.tvTime?.setText(
-                        "${formatStr}${
+                        "${formatStr} ${
                             String.format(
                                 format.toString()
                             )
