@@ -117,7 +117,7 @@ public class AMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options);
+        Marker marker = new Marker(options, markers);
         markers.add(marker);
         return marker;
     }

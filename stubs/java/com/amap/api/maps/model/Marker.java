@@ -4,11 +4,15 @@ package com.amap.api.maps.model;
 
 import com.amap.api.maps.model.animation.AlphaAnimation;
 
+import java.util.List;
+
 public final class Marker {
     private final MarkerOptions options;
+    private final List<Marker> map;
 
-    public Marker(MarkerOptions options) {
+    public Marker(MarkerOptions options, List<Marker> map) {
         this.options = options;
+        this.map = map;
     }
 
     public LatLng getPosition() {
@@ -27,5 +31,9 @@ public final class Marker {
 
     public boolean startAnimation() {
         return true;
+    }
+
+    public void remove() {
+        map.remove(this);
     }
 }

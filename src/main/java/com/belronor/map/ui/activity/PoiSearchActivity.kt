@@ -46,6 +46,8 @@ class PoiSearchActivity : BaseActivity<ActivityPoisearchBinding>(),AMap.OnMapCli
     private lateinit var adapter : PoiSearchAdapter
     private lateinit var centerMaker : Marker
     private var isTouch = false
+    private var pulseMarker: Marker? = null
+    private var searchSeq = 0
     override fun getLayoutId(): Int {
         return R.layout.activity_poisearch
     }
@@ -156,6 +158,7 @@ class PoiSearchActivity : BaseActivity<ActivityPoisearchBinding>(),AMap.OnMapCli
         mLocationClient?.setLocationListener{
             //停止定位
             mLocationClient?.stopLocation()
+            mLocationClient?.onDestroy()
             // The location SDK reports success as error code 0; anything else, or a null result,
             // is only logged and leaves the stored coordinates and list untouched.
             if (it != null && it.errorCode == 0) {
@@ -172,7 +175,9 @@ class PoiSearchActivity : BaseActivity<ActivityPoisearchBinding>(),AMap.OnMapCli
     internal fun locationSuccess(location: AMapLocation) {
         // LatLng takes latitude first.
         val lng = LatLng(location.latitude, location.longitude);
-        aMap.addMarker(MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_location_point)).position(lng)).run {
+        pulseMarker?.remove()
+        if (::centerMaker.isInitialized) centerMaker.remove()
+        pulseMarker = aMap.addMarker(MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_location_point)).position(lng)).apply {
             // Fades between full and half opacity, one second each way.
             val alphaAni = AlphaAnimation(1f, 0.5f)
             alphaAni.setDuration(1000)
@@ -204,6 +209,7 @@ class PoiSearchActivity : BaseActivity<ActivityPoisearchBinding>(),AMap.OnMapCli
     }
 
     private fun searchNearby(latLng : LatLng){
+        val seq = ++searchSeq
         var query = PoiSearch.Query("","","")
         query.pageSize = 20
         var poi = PoiSearch(this, query).apply {
@@ -217,6 +223,7 @@ class PoiSearchActivity : BaseActivity<ActivityPoisearchBinding>(),AMap.OnMapCli
             }
 
             override fun onPoiSearched(result: PoiResult?, code: Int) {
+                if (seq != searchSeq) return
                 // 1000 is the success code of the AMap search services. On any other code the list
                 // is only refreshed, so it stays as cleared.
                 if (code == 1000){
@@ -250,6 +257,16 @@ class PoiSearchActivity : BaseActivity<ActivityPoisearchBinding>(),AMap.OnMapCli
         aMap.uiSettings.logoBottomMargin = -80
         //不显示定位小蓝点,使用自定义标记点
         aMap.isMyLocationEnabled = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mBinding?.mapView?.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mBinding?.mapView?.onPause()
     }
 
     override fun onDestroy() {
@@ -351,8 +368,11 @@ class PoiSearchActivity : BaseActivity<ActivityPoisearchBinding>(),AMap.OnMapCli
                 if (longitude != 0.0 && latitude != 0.0){
                     // Longitude comes first, e.g. "116.39,39.90".
                     val location = "$longitude,$latitude"
-                    val name = mLocationList.filter { item -> item.isSelect }[0].poiName
-                    LiveEventBus.get<PioSearchEvent>("key_poisearch").post(PioSearchEvent(name,location))
+                    val selected = mLocationList.filter { item -> item.isSelect }
+                    if (selected.isNotEmpty()) {
+                        val name = selected[0].poiName
+                        LiveEventBus.get<PioSearchEvent>("key_poisearch").post(PioSearchEvent(name,location))
+                    }
                 }
                 finish()
             }
