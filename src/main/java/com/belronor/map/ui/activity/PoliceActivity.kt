@@ -97,7 +97,7 @@ class PoliceActivity : BaseActivity<ActivityAmapBinding>() {
             }
         }
         // The second argument is the padding in pixels kept between the bounds and the map edges.
-        aMap?.animateCamera(
+        if (latList.isNotEmpty()) aMap?.animateCamera(
             CameraUpdateFactory.newLatLngBounds(
                 boundsBuilder.build(),
                 100
