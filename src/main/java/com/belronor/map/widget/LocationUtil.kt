@@ -33,6 +33,10 @@ class LocationUtil : AMapLocationListener {
      */
     fun startLocate(context: Context?, isOnceLocation: Boolean, time: Long) {
         try {
+            if (::aMapLocationClient.isInitialized) {
+                aMapLocationClient.stopLocation()
+                aMapLocationClient.onDestroy()
+            }
             aMapLocationClient = AMapLocationClient(context)
             aMapLocationClient.setLocationListener(this)
             clientOption = AMapLocationClientOption()
