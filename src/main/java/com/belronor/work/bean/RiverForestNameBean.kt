@@ -14,6 +14,6 @@ data class RiverForestNameBean(
         ): TextProvider {
 
     /** Wheel picker rows: a grassland's name, or a river's, which has only name. */
-    override fun provideText(): String = grasslandName ?: name
+    override fun provideText(): String = (grasslandName as String?) ?: name
 
 }
