@@ -155,5 +155,10 @@ class BreedListAc : BaseActivity<AcBreedListBinding>() {
             })
     }
 
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
+
 
 }
