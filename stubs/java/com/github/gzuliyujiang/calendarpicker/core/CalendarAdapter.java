@@ -57,6 +57,13 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.MonthH
         changed();
     }
 
+    /** The selected range; a null start clears it. */
+    public void select(Date startDate, Date endDate) {
+        selStart = startDate == null ? null : DateUtils.day(startDate);
+        selEnd = endDate == null ? null : DateUtils.day(endDate);
+        changed();
+    }
+
     /** The months shown, from the start's month to the end's. */
     public void range(Date startDate, Date endDate) {
         months.clear();

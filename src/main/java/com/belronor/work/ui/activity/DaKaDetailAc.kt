@@ -103,6 +103,7 @@ class DaKaDetailAc : BaseActivity<AcDakaDetailBinding>(), OnDateSelectedListener
             endDate = selectDate
         }
         calendarAdapter?.valid(minDate, maxDate)
+        calendarAdapter?.select(startDate, endDate)
         calendarAdapter?.range(minDate, maxDate)
         if (!TextUtils.isEmpty(noteFrom)
             && !TextUtils.isEmpty(noteTo)
