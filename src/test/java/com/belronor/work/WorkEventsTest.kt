@@ -313,6 +313,7 @@ class WorkEventsTest : AppTest() {
         val ac = next(DisputeAc::class.java)
         // the texts the pickers would set
         listOf(R.id.tv_right2, R.id.tv_right3, R.id.tv_right4, R.id.tv_right5, R.id.tv_right6, R.id.tv_right7).forEach { ac.type(it, "x") }
+        ac.findViewById<TextView>(R.id.tv_right1).tag = mapOf("gridId" to "1")
         ac.tap(R.id.tv_submit)
         assertEquals("请填写甲方当事人姓名", ShadowToast.getTextOfLatestToast())
         assertEquals(1, store.records("policeAdjust").size)
@@ -350,6 +351,7 @@ class WorkEventsTest : AppTest() {
             listOf(R.id.tv_right2, R.id.tv_right3, R.id.tv_right4, R.id.tv_right5).forEach { form.pick(it, row) }
             form.type(R.id.tv_right6, content)
             form.findViewById<TextView>(R.id.tv_right7).apply { text = "东村"; tag = "29.6578" }
+            form.findViewById<TextView>(R.id.tv_right9).text = "2027-01-01" // as the date picker sets it
             for ((side, name) in listOf(R.id.jia_recycler_view to "甲", R.id.yi_recycler_view to "乙")) form.findViewById<RecyclerView>(side).row(0).apply {
                 listOf(R.id.tv_name to name, R.id.tv_ID to "540102199001011234", R.id.tv_address to "东村", R.id.tv_mobile to "13800000000")
                     .forEach { (id, text) -> findViewById<TextView>(id).text = text }
@@ -361,7 +363,7 @@ class WorkEventsTest : AppTest() {
         waitFor("the disputes") { rows.texts().contains("宅基地争执") }
         assertTrue(rows.texts().containsAll(listOf("纠纷分类：婚姻家庭", "等级：一般", "纠纷分类：邻里纠纷", "等级：重大", "事件发生地：东村第一网格", "处理状态：待受理")))
         rows.row(2).findViewById<View>(R.id.tv_edit).performClick()
-        next(DisputeAc::class.java).apply { pick(R.id.tv_right3, 0); type(R.id.tv_right6, "宅基地已丈量"); tap(R.id.tv_submit) }
+        next(DisputeAc::class.java).apply { assertEquals("2027-01-01", findViewById<TextView>(R.id.tv_right9).text.toString()); pick(R.id.tv_right3, 0); type(R.id.tv_right6, "宅基地已丈量"); tap(R.id.tv_submit) }
         waitFor("the edit") { store.records("policeAdjust").last()["content"] == "宅基地已丈量" }
         assertEquals(listOf("1", "婚姻家庭", "待受理"), listOf("type", "typeDict", "acceptStatusDict").map { store.records("policeAdjust").last()[it].toString() })
     }

@@ -104,6 +104,7 @@ class DisputeAc : BaseActivity<AcDisputerBinding>() {
                 }
 
                 tvRight8.text = disputeBean!!.address
+                tvRight9.text = disputeBean!!.deadline
                 tvRight9.tag = disputeBean!!.deadline
 
                 if (!TextUtils.isEmpty(disputeBean!!.img)) {
@@ -207,6 +208,10 @@ class DisputeAc : BaseActivity<AcDisputerBinding>() {
             R.layout.adapter_disputer_jia, jiaList) {
             override fun convert(holder: ViewHolder?, disputeBean: Party?, position: Int) {
                 // The row label counts from 1, so position 0 shows as "1".
+                swapWatcher(holder?.getView<EditText>(R.id.tv_name), null)
+                swapWatcher(holder?.getView<EditText>(R.id.tv_ID), null)
+                swapWatcher(holder?.getView<EditText>(R.id.tv_address), null)
+                swapWatcher(holder?.getView<EditText>(R.id.tv_mobile), null)
                 holder?.setText(R.id.tv, "甲方当事人" + (position + 1).toString() + ":")
                 holder?.setText(R.id.tv_name, disputeBean?.name)
                 holder?.setText(R.id.tv_ID, disputeBean?.idCard)
@@ -234,14 +239,21 @@ class DisputeAc : BaseActivity<AcDisputerBinding>() {
                 val mobile = holder?.getView<EditText>(R.id.tv_mobile)
                 // Field keys must match the strings tested in EditTextWatcher.afterTextChanged. A
                 // different key makes the typed text go nowhere.
-                name?.addTextChangedListener(EditTextWatcher(1, "name", position))
-                ID?.addTextChangedListener(EditTextWatcher(1, "ID", position))
-                address?.addTextChangedListener(EditTextWatcher(1, "address", position))
-                mobile?.addTextChangedListener(EditTextWatcher(1, "mobile", position))
+                swapWatcher(name, EditTextWatcher(1, "name", position))
+                swapWatcher(ID, EditTextWatcher(1, "ID", position))
+                swapWatcher(address, EditTextWatcher(1, "address", position))
+                swapWatcher(mobile, EditTextWatcher(1, "mobile", position))
 
             }
         }
         mBinding?.jiaRecyclerView?.adapter = jiaAdapter
+    }
+
+    private fun swapWatcher(editText: EditText?, watcher: TextWatcher?) {
+        if (editText == null) return
+        (editText.getTag(editText.id) as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
+        editText.setTag(editText.id, watcher)
+        if (watcher != null) editText.addTextChangedListener(watcher)
     }
 
     /**
@@ -284,6 +296,10 @@ class DisputeAc : BaseActivity<AcDisputerBinding>() {
         yiAdapter = object : CommonAdapter<Party>(this,
             R.layout.adapter_disputer_yi, yiList) {
             override fun convert(holder: ViewHolder?, disputeBean: Party?, position: Int) {
+                swapWatcher(holder?.getView<EditText>(R.id.tv_name), null)
+                swapWatcher(holder?.getView<EditText>(R.id.tv_ID), null)
+                swapWatcher(holder?.getView<EditText>(R.id.tv_address), null)
+                swapWatcher(holder?.getView<EditText>(R.id.tv_mobile), null)
                 holder?.setText(R.id.tv, "乙方当事人" + (position + 1).toString() + ":")
                 holder?.setText(R.id.tv_name, disputeBean?.name)
                 holder?.setText(R.id.tv_ID, disputeBean?.idCard)
@@ -306,10 +322,10 @@ class DisputeAc : BaseActivity<AcDisputerBinding>() {
                 val ID = holder?.getView<EditText>(R.id.tv_ID)
                 val address = holder?.getView<EditText>(R.id.tv_address)
                 val mobile = holder?.getView<EditText>(R.id.tv_mobile)
-                name?.addTextChangedListener(EditTextWatcher(2, "name", position))
-                ID?.addTextChangedListener(EditTextWatcher(2, "ID", position))
-                address?.addTextChangedListener(EditTextWatcher(2, "address", position))
-                mobile?.addTextChangedListener(EditTextWatcher(2, "mobile", position))
+                swapWatcher(name, EditTextWatcher(2, "name", position))
+                swapWatcher(ID, EditTextWatcher(2, "ID", position))
+                swapWatcher(address, EditTextWatcher(2, "address", position))
+                swapWatcher(mobile, EditTextWatcher(2, "mobile", position))
             }
         }
         mBinding?.yiRecyclerView?.adapter = yiAdapter
@@ -517,12 +533,16 @@ class DisputeAc : BaseActivity<AcDisputerBinding>() {
     }
 
     /**
-     * Returns false at the first gap. Fields are checked in screen order from tvRight2 to
+     * Returns false at the first gap. Fields are checked in screen order from tvRight1 to
      * tvRight7, then each party of A and then B by name, ID, address and phone. Only the first gap
-     * is reported. tvRight1, tvRight8 and tvRight9 are not checked.
+     * is reported. tvRight8 and tvRight9 are not checked.
      */
     private fun checkEdit(): Boolean {
         mBinding?.apply {
+            if (tvRight1.tag == null) {
+                setAnimal(tvRight1)
+                return false
+            }
             if (TextUtils.isEmpty(tvRight2.text.toString())) {
                 setAnimal(tvRight2)
 
@@ -618,8 +638,7 @@ class DisputeAc : BaseActivity<AcDisputerBinding>() {
         var hashMap = HashMap<String, Any>()
         mBinding?.apply {
             // tvRight1's tag must already hold the id map from initView or key_search_build.
-            // checkEdit never looks at tvRight1, so this cast is the only point that depends on
-            // it.
+            // checkEdit makes sure the tag is set before this cast runs.
             val map = tvRight1.tag as Map<String, String>
             hashMap.putAll(map)
             if (disputeBean != null) {
