@@ -96,8 +96,11 @@ class DisputeListAc : BaseActivity<AcDisputeListBinding>() {
 
     override fun initData() {
         super.initData()
-        // A "Dispute" event reloads using the current filters and page number.
-        LiveEventBus.get<String>("Dispute").observe(this@DisputeListAc, { setHttp() })
+        // A "Dispute" event reloads from page 1 using the current filters.
+        LiveEventBus.get<String>("Dispute").observe(this@DisputeListAc, {
+            current = 1
+            setHttp()
+        })
     }
 
     override fun registerEvent() {
