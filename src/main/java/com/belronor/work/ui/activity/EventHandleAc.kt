@@ -269,7 +269,7 @@ class EventHandleAc : BaseActivity<AcEventHandleBinding>() {
 
             // This runs after the type-specific blocks so an id chosen from the popup replaces the
             // displayed name in accept_id.
-            if (acceptId != -1) {
+            if (acceptId != -1 && (type == 2 || (type == 6 && rb == 0))) {
                 map["accept_id"] = acceptId.toString()
                 bean?.acceptId = acceptId.toString()
             }
@@ -278,14 +278,14 @@ class EventHandleAc : BaseActivity<AcEventHandleBinding>() {
             // against -1 above.
             map["statusName"] = statusName!!
 
-            // toString() on a null field yields the text "null", so these fields are never null
+            // A null field is replaced by empty text, so these fields are never null
             // when serialized.
             bean?.run {
-                title = title.toString()
-                classifyCode1 = classifyCode1.toString()
-                position = position.toString()
-                address = address.toString()
-                description = description.toString()
+                title = title ?: ""
+                classifyCode1 = classifyCode1 ?: ""
+                position = position ?: ""
+                address = address ?: ""
+                description = description ?: ""
                 eventAccept = this@EventHandleAc.type.toString()
                 statusName = this@EventHandleAc.statusName!!
             }
