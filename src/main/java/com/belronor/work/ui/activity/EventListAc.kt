@@ -118,6 +118,11 @@ class EventListAc : BaseActivity<AcEventListBinding>() {
         workViewModel.areaList(params)
     }
 
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.ac_event_list
     }
