@@ -196,11 +196,8 @@ class FamilyAc : BaseActivity<AcFamilyBinding>() {
                             mBinding?.tvRight4?.apply {
                                 text = labels.removeSuffix(",")
                             }
-                            // When the selection is empty, the text is cleared but the previous
-                            // tag is left in place.
-                            if (key.isNotEmpty()) {
-                                mBinding?.tvRight4?.tag = key
-                            }
+                            // The tag always holds the current selection, even when it is empty.
+                            mBinding?.tvRight4?.tag = key.toMutableList()
                         }
                     }).apply { selectLabelPop.setOnClick(this) }
                 }
