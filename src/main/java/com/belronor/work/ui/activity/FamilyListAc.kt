@@ -141,6 +141,11 @@ class FamilyListAc :BaseActivity<AcFamilyListBinding>(){
             })
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.ac_family_list
     }
