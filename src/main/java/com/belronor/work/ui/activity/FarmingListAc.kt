@@ -104,6 +104,7 @@ class FarmingListAc : BaseActivity<AcFarmingListBinding>() {
                                 // filter applies only after a pick.
                                 tag = time
                             }
+                            current = 1
                             setHttp()
                         }
 
