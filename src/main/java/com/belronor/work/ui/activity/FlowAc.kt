@@ -81,7 +81,7 @@ class FlowAc:BaseActivity<AcFlowBinding>() {
                    }
                    // The substring removes the trailing comma, so labels "A" and "B" show as
                    // "A,B". The list itself goes in the tag for submission.
-                   tvRight6.text = label.substring(0,label.length-1)
+                   tvRight6.text = label.substring(0,(label.length-1).coerceAtLeast(0))
                    tvRight6.tag = this.labels
                }
 
@@ -237,7 +237,7 @@ class FlowAc:BaseActivity<AcFlowBinding>() {
                                 for (labeInfo in key){
                                     label +=  labeInfo.labelName+","
                                 }
-                                mBinding?.tvRight6?.text = label.substring(0,label.length-1)
+                                mBinding?.tvRight6?.text = label.substring(0,(label.length-1).coerceAtLeast(0))
                                 // The tag is updated only for a non-empty selection, so an empty
                                 // choice keeps the earlier labels for submission.
                                 if (key.isNotEmpty()){
