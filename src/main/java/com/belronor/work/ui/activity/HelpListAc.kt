@@ -161,6 +161,11 @@ class HelpListAc : BaseActivity<AcHelpListBinding>() {
         })
     }
 
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.ac_help_list
     }
