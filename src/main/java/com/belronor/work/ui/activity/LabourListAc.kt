@@ -115,6 +115,11 @@ class LabourListAc : BaseActivity<AcLabourListBinding>() {
         })
     }
 
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
+
     /**
      * "name" is sent only after a search has set queryName. "current" is always sent.
      */
