@@ -13,6 +13,7 @@ import com.belronor.common.widget.GlideEngine
 import com.belronor.work.R
 import com.belronor.work.databinding.AcLeaveBinding
 import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.models.album.entity.Photo
 import java.io.File
 
 class LeaveAc : BaseActivity<AcLeaveBinding>() {
@@ -92,7 +93,8 @@ class LeaveAc : BaseActivity<AcLeaveBinding>() {
         if (requestCode == 23 && resultCode == RESULT_OK) {
             data?.let {
                 val photoList =
-                    it.getParcelableArrayListExtra<Parcelable>("keyOfEasyPhotosResult") as MutableList<File>?
+                    it.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
+                        ?.map { photo -> File(photo.path) }?.toMutableList()
                 if (photoList != null) {
                     ImageUtil.openCompress(photoList, object : ImgCompressLinster<List<File>>() {
                         // 压缩
