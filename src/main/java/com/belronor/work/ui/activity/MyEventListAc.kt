@@ -69,6 +69,7 @@ class MyEventListAc : BaseActivity<AcMyeventListBinding>() {
                 this
             ) {
                 showLoading();
+                current = 1;
                 httpGetEvent();
             }
         }
