@@ -188,6 +188,8 @@ class OverseasPersonAc : BaseActivity<AcOverseasPersonBinding>() {
                 holder?.setText(R.id.tv, "事件记录信息$num:")
                 holder?.setText(R.id.tv_right1, t?.populationEventRecordStatusDict)
                 holder?.setText(R.id.tv_right2, t?.populationEventDate)
+                detachWatcher(holder?.getView(R.id.tv_right3) as TextView?)
+                detachWatcher(holder?.getView(R.id.tv_right4) as TextView?)
                 holder?.setText(R.id.tv_right3, t?.populationEventReason)
                 holder?.setText(R.id.tv_right4, t?.populationHappendOrg)
                 // The first row's icon adds a new row. Every other row's icon deletes that row.
@@ -238,8 +240,12 @@ class OverseasPersonAc : BaseActivity<AcOverseasPersonBinding>() {
                 // key "3" or "4" selects which Event property is set for this row.
                 val editText1 = holder?.getView(R.id.tv_right3) as TextView?
                 val editText2 = holder?.getView(R.id.tv_right4) as TextView?
-                editText1?.addTextChangedListener(EditTextWatcher("3", position))
-                editText2?.addTextChangedListener(EditTextWatcher("4", position))
+                val watcher1 = EditTextWatcher("3", position)
+                val watcher2 = EditTextWatcher("4", position)
+                editText1?.addTextChangedListener(watcher1)
+                editText2?.addTextChangedListener(watcher2)
+                editText1?.setTag(R.id.tv_right3, watcher1)
+                editText2?.setTag(R.id.tv_right3, watcher2)
             }
         }
         mBinding?.eventRecyclerView?.adapter = eventAdapter
@@ -248,11 +254,10 @@ class OverseasPersonAc : BaseActivity<AcOverseasPersonBinding>() {
     fun addPerson() {
         val e = Event()
         eventList.add(e)
-        // Notifies one item starting at the new last index. For example, if the size becomes 3
-        // after adding, the range is (2, 1).
-        eventAdapter?.notifyItemRangeChanged(
-            eventList.size - 1,
-            1
+        // Notifies an insert at the new last index. For example, if the size becomes 3
+        // after adding, the index is 2.
+        eventAdapter?.notifyItemInserted(
+            eventList.size - 1
         )
     }
 
@@ -264,6 +269,12 @@ class OverseasPersonAc : BaseActivity<AcOverseasPersonBinding>() {
             eventList.removeAt(position)
             eventAdapter?.notifyItemRemoved(position)
         }
+        eventAdapter?.notifyItemRangeChanged(position, eventList.size - position)
+    }
+
+    private fun detachWatcher(view: TextView?) {
+        val old = view?.getTag(R.id.tv_right3) as? TextWatcher ?: return
+        view?.removeTextChangedListener(old)
     }
 
     override fun registerEvent() {
@@ -376,9 +387,7 @@ class OverseasPersonAc : BaseActivity<AcOverseasPersonBinding>() {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable) {
-            // Empty text is ignored, so clearing a field leaves the last non-empty value in
-            // eventList.
-            if (TextUtils.isEmpty(s.toString())) return
+            // Empty text is stored too, so clearing a field clears the value in eventList.
             if (editText == "3") {
                 eventList[position].populationEventReason = s.toString()
             } else if (editText == "4") {
@@ -440,11 +449,8 @@ class OverseasPersonAc : BaseActivity<AcOverseasPersonBinding>() {
                             mBinding?.tvRight6?.let {
                                 it.text = s.dropLast(1)
                             }
-                            // An empty selection clears the text but leaves the earlier tag
-                            // unchanged.
-                            if (key.isNotEmpty()) {
-                                mBinding?.tvRight6?.tag = key
-                            }
+                            // An empty selection clears both the text and the tag list.
+                            mBinding?.tvRight6?.tag = key
                         }
                     })
                 }
