@@ -159,6 +159,12 @@ class OverseasPersonListAc : BaseActivity<AcOverseasPeopleListBinding>() {
         return R.layout.ac_overseas_people_list
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        runnable = null
+        super.onDestroy()
+    }
+
     override fun registerObserve() {
         super.registerObserve()
         workViewModel.peopleCollectLiveData.observe(this, object :
