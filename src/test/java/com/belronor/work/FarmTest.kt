@@ -195,7 +195,8 @@ class FarmTest : AppTest() {
         val pop = shadowOf(app).latestPopupWindow.contentView
         pop.findViewById<RecyclerView>(R.id.city_recyclerview).row(1).performClick()
         pop.findViewById<View>(R.id.tv_sure).performClick()
-        fill(form, R.id.tv_right4 to name, R.id.tv_right9 to "12")
+        fill(form, R.id.tv_right4 to name, R.id.tv_right9 to "12", R.id.tv_right11 to "扎西")
+        form.findViewById<TextView>(R.id.tv_right8).text = "2020-01-01" // as the date picker sets it
         pick(form, R.id.tv_right7, 0)
         pick(form, R.id.tv_right10, 0)
         // the position as the map's place search leaves it
@@ -225,7 +226,7 @@ class FarmTest : AppTest() {
         form.findViewById<View>(R.id.tvSubmit).performClick()
         waitFor("the update") { form.isFinishing }
         assertEquals(listOf("东村3号楼", "东村2号楼"), server.store().records("patrol").map { it["name"] })
-        assertEquals(listOf("101", "2", "1"), server.store().records("patrol")[0].let { r -> listOf("gridId", "type", "status").map { r[it].toString() } })
+        assertEquals(listOf("101", "2", "1", "扎西", "2020-01-01"), server.store().records("patrol")[0].let { r -> listOf("gridId", "type", "status", "personName", "completionDate").map { r[it].toString() } })
     }
 
     @Test

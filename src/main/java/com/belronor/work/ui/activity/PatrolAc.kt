@@ -259,10 +259,10 @@ class PatrolAc : BaseActivity<AcPatrolBinding>() {
             map["internalPartition"] = tvRight5.text.toString()
             map["number"] = tvRight6.text.toString()
             map["totalFloor"] = tvRight7.text.toString()
-            map["personName"] = tvRight8.text.toString()
+            map["personName"] = tvRight11.text.toString()
             map["houseNum"] = tvRight9.text.toString()
             map["status"] = tvRight10.tag.toString()
-            map["completionDate"] = tvRight11.text.toString()
+            map["completionDate"] = tvRight8.text.toString()
             map["serviceLife"] = tvRight12.text.toString()
             map["buildStatus"] = tvRight13.tag.toString()
         }
