@@ -144,5 +144,10 @@ class PeopleCollectListAc : BaseActivity<AcPeopleCollectBinding>() {
 
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun getLayoutId() = R.layout.ac_people_collect
 }
