@@ -98,6 +98,11 @@ class PlaceListAc : BaseActivity<AcPlaceListBinding>() {
 
     }
 
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
+
     override fun initData() {
         super.initData()
         mBinding?.tvSearchName?.addTextChangedListener(object :
