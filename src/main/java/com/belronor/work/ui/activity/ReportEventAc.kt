@@ -478,6 +478,7 @@ class ReportEventAc : BaseActivity<AcReportEventBinding>() {
             bean?.happenTime = it.tvRight5.text.toString()
             bean?.eventLevel = it.tvRight6.text.toString()
             bean?.contactPhone = it.tvRight77.text.toString()
+            bean?.contactName = it.tvRight7.text.toString()
             bean?.position = it.tvRight8.tag.toString()
             // With no photos, bean gets an empty images string.
             bean?.images = images
