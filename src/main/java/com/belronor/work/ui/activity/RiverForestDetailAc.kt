@@ -87,7 +87,7 @@ class RiverForestDetailAc : BaseActivity<AcRiverForestDetailBinding>() {
                     holder?.getView(R.id.im_goods_img),
                     path
                 )
-                holder?.setVisible(R.id.iv_delete, true)
+                holder?.setVisible(R.id.iv_delete, false)
             }
         }
         mBinding?.picRecyclerView?.adapter = mAdapter
