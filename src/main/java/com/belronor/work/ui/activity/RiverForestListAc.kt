@@ -36,6 +36,7 @@ class RiverForestListAc : BaseActivity<AcRiverForestListBinding>() {
      * later page is appended.
      */
     var current = 1
+    private var loadedPage = 0
     /**
      * Created with the activity, so posted callbacks run on the main thread and may touch the
      * views.
@@ -78,9 +79,9 @@ class RiverForestListAc : BaseActivity<AcRiverForestListBinding>() {
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // The page advances before the request and is not rolled back if loading
-                    // fails.
-                    current++
+                    // The page requested follows the last page that loaded, so a failed load
+                    // is requested again.
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -168,6 +169,9 @@ class RiverForestListAc : BaseActivity<AcRiverForestListBinding>() {
             override fun onDataChange(data: BaseListDataBean<RiverForestBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
+                if (data != null) {
+                    loadedPage = current
+                }
                 // This relies on current still matching the page of this response. A refresh
                 // during a load-more can mix the pages.
                 if (current == 1) {
