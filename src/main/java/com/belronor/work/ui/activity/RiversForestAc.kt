@@ -545,7 +545,7 @@ class RiversForestAc : BaseActivity<AcRiverForestBinding>() {
             map["patrolType"] = tvRight4.tag.toString()
             map["patrolTypeName"] = tvRight4.text.toString()
 
-            map["contentType"] = tvRight5.tag.toString()
+            map["contentType"] = tvRight5.tag?.toString() ?: ""
             map["contentTypeName"] = tvRight5.text.toString()
 
             map["rectifyStep"] = tvRight6.text.toString()
