@@ -160,5 +160,10 @@ class SchoolListAc : BaseActivity<AcSchoolListBinding>() {
 
     }
 
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
+
     override fun getLayoutId() = R.layout.ac_school_list
 }
