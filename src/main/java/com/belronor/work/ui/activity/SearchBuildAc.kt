@@ -120,6 +120,11 @@ class SearchBuildAc : BaseActivity<AcSearchPersonBinding>() {
 
     override fun getLayoutId() = R.layout.ac_search_person
 
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
+
     override fun registerObserve() {
         super.registerObserve()
         workViewModel.gridHouseLiveData.observe(this, object : IStateObserver<BaseListDataBean<HouseBean>?>(mBinding?.smartRefreshLayout) {
