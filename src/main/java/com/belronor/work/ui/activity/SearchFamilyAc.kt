@@ -84,6 +84,7 @@ class SearchFamilyAc : BaseActivity<AcSearchPersonBinding>() {
                         // load-more during the delay still sends the previous name. A cleared
                         // field gives an empty string, which is sent rather than left out.
                         queryName = s?.toString()
+                        current = 1
                         setHttp()
                     }
                     handler.postDelayed(runnable!!, 1200)
@@ -123,6 +124,11 @@ class SearchFamilyAc : BaseActivity<AcSearchPersonBinding>() {
     }
 
 
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
+
     override fun getLayoutId(): Int = R.layout.ac_search_person
 
     override fun registerObserve() {
@@ -131,15 +137,15 @@ class SearchFamilyAc : BaseActivity<AcSearchPersonBinding>() {
             override fun onDataChange(data: BaseListDataBean<SearchFamilyBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
-                // Page 1 comes from the first load or a pull-to-refresh, so the old rows are
+                // Page 1 comes from the first load, a new search or a pull-to-refresh, so the old rows are
                 // dropped. Any later page is appended below the rows already shown.
                 if (current == 1) {
                     mList.clear()
                 }
                 data?.records?.let {
                     mList.addAll(it)
-                    searchPersonAdapter.notifyDataSetChanged()
                 }
+                searchPersonAdapter.notifyDataSetChanged()
             }
 
             override fun onReload(v: View) {
