@@ -84,6 +84,7 @@ class SearchHelpPersonAc : BaseActivity<AcSearchPeopleBinding>() {
                         // load-more inside the 0.8 second window still uses the earlier name. An
                         // emptied field sends an empty string rather than dropping the key.
                         populationName = s?.toString()
+                        current = 1
                         setHttp()
                     }
                     handler.postDelayed(runnable!!, 800)
@@ -129,6 +130,11 @@ class SearchHelpPersonAc : BaseActivity<AcSearchPeopleBinding>() {
 
 
     override fun getLayoutId(): Int = R.layout.ac_search_people
+
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
 
     override fun registerObserve() {
         super.registerObserve()
