@@ -96,6 +96,7 @@ class SearchHouseAc : BaseActivity<AcSearchPersonBinding>() {
                 // then, requests still use the previous text.
                 runnable = Runnable {
                     queryName = s?.toString()
+                    current = 1
                     setHttp()
                 }
                 handler.postDelayed(runnable!!, 1200)
