@@ -92,6 +92,7 @@ class SearchPersonAc : BaseActivity<AcSearchPersonBinding>() {
                 // cancels the pending task.
                 runnable = Runnable {
                     queryBuildingName = s?.toString()
+                    current = 1
                     setHttp()
                 }
                 handler.postDelayed(runnable!!, 1200)
