@@ -283,7 +283,7 @@ class WorkBTest : AppTest() {
         photo(form)
         val detail = open(submit(form), "春耕调研")
         val saved = server.store().records("appSurvey").single()
-        assertEquals(listOf(start, end, "91.133,29.653", "次仁"), listOf("startTime", "endTime", "researchLocation", "investigators").map { saved[it].toString() })
+        assertEquals(listOf(start, end, "大昭寺", "次仁"), listOf("startTime", "endTime", "researchLocation", "investigators").map { saved[it].toString() })
         served(saved["sitePictures"])
         assertTrue(texts(detail).containsAll(listOf(start, "走访农户", "良好")))
         edit(detail, R.id.tv_right10 to "丰收")

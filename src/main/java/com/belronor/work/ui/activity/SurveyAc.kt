@@ -62,12 +62,12 @@ class SurveyAc : BaseActivity<AcSurveyBinding>() {
             setLayout(this)
         }
 
-        // Place picked on the map screen: the name is shown and lat goes into the tag, which is
+        // Place picked on the map screen: the name is shown and also goes into the tag, which is
         // what gets submitted as researchLocation.
         LiveEventBus.get("key_poisearch", PioSearchEvent::class.java)
             .observe(this) {
                 mBinding?.tvRight3?.text = it.name
-                mBinding?.tvRight3?.tag = it.lat
+                mBinding?.tvRight3?.tag = it.name
             }
     }
 
@@ -345,7 +345,7 @@ class SurveyAc : BaseActivity<AcSurveyBinding>() {
             map["startTime"] = tvRight1.text.toString()
             map["endTime"] = tvRight2.text.toString()
             // The tag, not the visible text, is sent. It holds either the bean's location or the
-            // lat of the chosen place.
+            // name of the chosen place.
             map["researchLocation"] = tvRight3.tag.toString()
             map["investigators"] = tvRight4.text.toString()
             map["researchUnit"] = tvRight5.text.toString()
