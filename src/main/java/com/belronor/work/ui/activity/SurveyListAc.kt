@@ -123,10 +123,11 @@ class SurveyListAc : BaseActivity<AcSurveyListBinding>() {
             })
         }
 
-        // Any "Survey" event reloads with the current page and query, without resetting current.
+        // Any "Survey" event reloads page 1 with the current query.
         LiveEventBus
             .get<String>("Survey")
             .observe(this) { refresh ->
+                current = 1
                 setHttp()
             }
     }
