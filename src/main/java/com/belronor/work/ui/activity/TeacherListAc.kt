@@ -123,6 +123,11 @@ class TeacherListAc : BaseActivity<AcTeacherListBinding>() {
     private var queryName: String? = null
     private var runnable: Runnable? = null
 
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
+
     internal fun setHttp(){
         val map = HashMap<String, String>()
         // The "name" key is left out until a search has run. Paging and refresh reuse the stored
