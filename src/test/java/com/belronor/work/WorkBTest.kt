@@ -253,7 +253,7 @@ class WorkBTest : AppTest() {
         photo(form)
         val visits = submit(form)
         val saved = server.store().records("gridVisit").single()
-        assertEquals(listOf("401", "1", "2", "了解生活", day), listOf("populationId", "type", "helpPeopleId", "content", "visitTime").map { saved[it].toString() })
+        assertEquals(listOf("401", "1", "2", "了解生活", "良好", day), listOf("populationId", "type", "helpPeopleId", "helpContent", "content", "visitTime").map { saved[it].toString() })
         served(saved["images"])
         val detail = open(visits, "被访人：张三")
         assertTrue(texts(detail).containsAll(listOf("张三", "入户走访", "赵帮扶", "13800000012", day, "缺水")))

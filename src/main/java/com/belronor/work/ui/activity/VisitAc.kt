@@ -167,7 +167,7 @@ class VisitAc : BaseActivity<AcVisitBinding>() {
             map["helpContent"] = tvRight15.text.toString()
             map["visitTime"] = tvRight17.text.toString()
             map["problem"] = tvRight18.text.toString()
-            map["content"] = tvRight15.text.toString()
+            map["content"] = tvRight16.text.toString()
            passportPhoto?.let {map["images"] = it }
         }
         // Entries are removed through the iterator because removing from the map during iteration
