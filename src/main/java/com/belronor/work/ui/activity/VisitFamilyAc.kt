@@ -306,9 +306,7 @@ class VisitFamilyAc : BaseActivity<AcVisitFamilyBinding>() {
                                 mBinding?.tvRight4?.apply {
                                     text = labelName.removeSuffix(",")
                                 }
-                                if (key.isNotEmpty()) {
-                                    mBinding?.tvRight4?.tag = key
-                                }
+                                mBinding?.tvRight4?.tag = key
                             }
                         })
                     }
