@@ -68,8 +68,8 @@ class WaitChildFragment : BaseFragment<FragmentWaitChildBinding>() {
         }
 
 
-        // Only the refresh callback is registered on the layout
-        mBinding?.smartRefreshLayout?.setOnRefreshListener(object :
+        // Both the refresh and load-more callbacks are registered on the layout
+        mBinding?.smartRefreshLayout?.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 current = 1
