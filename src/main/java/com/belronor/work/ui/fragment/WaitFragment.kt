@@ -35,7 +35,7 @@ class WaitFragment : BaseFragment<FragmentWaitBinding>(), TabPagerListener {
             commonNavigator.isAdjustMode = true
             val tabAdapter = TabNavigatorAdapter(title)
             tabAdapter.setColor(R.color.color_333333, R.color.colorPrimary, R.color.colorPrimary)
-            val vpAdapter = VpAdapter(fragmentManager, title.size)
+            val vpAdapter = VpAdapter(this@WaitFragment.childFragmentManager, title.size)
             vpAdapter.setListener1(this@WaitFragment)
             tabAdapter.setOnTabClickListener(object : OnTabClickListener {
                 override fun onTabClick(view: View?, index: Int) {
