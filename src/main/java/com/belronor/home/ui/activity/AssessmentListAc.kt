@@ -126,4 +126,8 @@ class AssessmentListAc : BaseActivity<AcAssessmentListBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
 }

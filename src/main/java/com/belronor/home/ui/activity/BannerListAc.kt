@@ -147,4 +147,9 @@ class BannerListAc : BaseActivity<AcBannerListBinding>() {
             }
         })
     }
+
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
 }

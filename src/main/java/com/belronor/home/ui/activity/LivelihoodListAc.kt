@@ -141,4 +141,9 @@ class LivelihoodListAc : BaseActivity<AcLivelihoodListBinding>() {
             }
         })
     }
+
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
 }

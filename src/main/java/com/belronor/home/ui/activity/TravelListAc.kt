@@ -122,4 +122,9 @@ class TravelListAc : BaseActivity<AcTravelListBinding>() {
      * The adapter wraps mList itself, so mList must stay the same instance.
      */
     val travelListAdapter = TravelListAdapter(AppHelper.mContext, R.layout.adapter_travel, mList)
+
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
 }

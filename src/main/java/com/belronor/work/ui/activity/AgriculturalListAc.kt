@@ -143,4 +143,9 @@ class AgriculturalListAc: BaseActivity<AcAgriculturalListBinding>() {
             }
         })
     }
+
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
 }

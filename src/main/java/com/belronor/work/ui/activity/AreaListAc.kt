@@ -146,4 +146,9 @@ class AreaListAc : BaseActivity<AcAreaListBinding>() {
             }
         })
     }
+
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
 }

@@ -158,5 +158,8 @@ class BlackHouseListAc : BaseActivity<AcBlackhouseListBinding>() {
         return R.layout.ac_blackhouse_list
     }
 
-
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
 }

@@ -175,5 +175,8 @@ class BuildListAc : BaseActivity<AcBuildListBinding>() {
             mList!!
     )
 
-
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
 }

@@ -157,4 +157,9 @@ class CityListAc : BaseActivity<AcCityListBinding>() {
 
 
     override fun getLayoutId() = R.layout.ac_city_list
+
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
 }

@@ -143,4 +143,9 @@ class CountrySideListAc : BaseActivity<AcCountrysideListBinding>() {
             }
         })
     }
+
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
 }

@@ -137,4 +137,8 @@ class DeviceListAc : BaseActivity<AcDeviceListBinding>() {
 
     override fun getLayoutId() = R.layout.ac_device_list
 
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
 }

@@ -153,4 +153,8 @@ class EconomyListAc : BaseActivity<AcEconomyListBinding>() {
         })
     }
 
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
 }

@@ -176,4 +176,9 @@ class FarmerListAc : BaseActivity<AcFarmerListBinding>() {
     }
 
     override fun getLayoutId() = R.layout.ac_farmer_list
+
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
 }

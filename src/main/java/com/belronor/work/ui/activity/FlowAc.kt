@@ -238,11 +238,7 @@ class FlowAc:BaseActivity<AcFlowBinding>() {
                                     label +=  labeInfo.labelName+","
                                 }
                                 mBinding?.tvRight6?.text = label.substring(0,(label.length-1).coerceAtLeast(0))
-                                // The tag is updated only for a non-empty selection, so an empty
-                                // choice keeps the earlier labels for submission.
-                                if (key.isNotEmpty()){
-                                    mBinding?.tvRight6?.tag = key
-                                }
+                                mBinding?.tvRight6?.tag = key
                             }
                         })
                     }

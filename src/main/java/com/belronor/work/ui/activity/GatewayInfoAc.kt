@@ -260,10 +260,7 @@ class GatewayInfoAc : BaseActivity<AcGatewayInfoBinding>() {
                             }
                             mBinding?.tvRight7?.text =
                                 labelStr.removeSuffix(",")
-                            // The tag is replaced only when at least one label is chosen.
-                            if (key.isNotEmpty()) {
-                                mBinding?.tvRight7?.tag = key
-                            }
+                            mBinding?.tvRight7?.tag = key
                         }
                     })
                 }

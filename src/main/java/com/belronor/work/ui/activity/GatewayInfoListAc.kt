@@ -190,4 +190,9 @@ class GatewayInfoListAc : BaseActivity<AcGatewayInfoListBinding>() {
 
 
     override fun getLayoutId() = R.layout.ac_gateway_info_list
+
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
 }

@@ -50,10 +50,11 @@ class MyEventListAc : BaseActivity<AcMyeventListBinding>() {
             intent.putExtra("EventHandleBean", mList.get(position))
             startActivity(intent)
         }
-        // Reloads with the current filters and page without showing the loading indicator.
+        // Reloads page 1 with the current filters without showing the loading indicator.
         LiveEventBus.get<String>("WaitEvent").observe(
             this
         ) {
+            current = 1;
             httpGetEvent();
         }
     }

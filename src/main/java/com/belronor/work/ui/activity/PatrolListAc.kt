@@ -161,4 +161,8 @@ class PatrolListAc : BaseActivity<AcPatrolListBinding>(){
      */
     val areaListAdapter = AreaListAdapter(AppHelper.mContext, R.layout.adapter_area, mList)
 
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
 }

@@ -348,11 +348,7 @@ class PeopleCollectAc : BaseActivity<ActivityCollectionPeopleBinding>() {
                                 str += it.labelName + ","
                             }
                             mBinding?.tvRight11?.text = str.removeSuffix(",")
-                            // An empty selection clears the shown text but keeps the earlier tag,
-                            // so earlier labels are still the ones submitted.
-                            if (key.isNotEmpty()) {
-                                mBinding?.tvRight11?.tag = key
-                            }
+                            mBinding?.tvRight11?.tag = key
                         }
 
                     })

@@ -185,4 +185,9 @@ class RiverForestListAc : BaseActivity<AcRiverForestListBinding>() {
             }
         })
     }
+
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
 }

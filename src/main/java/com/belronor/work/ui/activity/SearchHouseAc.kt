@@ -159,4 +159,9 @@ class SearchHouseAc : BaseActivity<AcSearchPersonBinding>() {
 
         })
     }
+
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
 }

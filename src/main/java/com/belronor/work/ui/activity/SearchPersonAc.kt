@@ -154,4 +154,9 @@ class SearchPersonAc : BaseActivity<AcSearchPersonBinding>() {
 
         })
     }
+
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
 }

@@ -161,4 +161,9 @@ class SurveyListAc : BaseActivity<AcSurveyListBinding>() {
             }
         })
     }
+
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
 }

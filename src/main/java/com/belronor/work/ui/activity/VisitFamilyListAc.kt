@@ -169,4 +169,9 @@ class VisitFamilyListAc : BaseActivity<AcFamilyListBinding>() {
 
         })
     }
+
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
 }

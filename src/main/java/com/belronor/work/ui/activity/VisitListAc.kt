@@ -187,4 +187,9 @@ class VisitListAc : BaseActivity<AcVisitListBinding>() {
     }
 
     override fun getLayoutId(): Int = R.layout.ac_visit_list
+
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
 }
