@@ -59,6 +59,7 @@ class GoveFragment : BaseFragment<FragmentGoveBinding>(){
      * Page numbers start at 1. The observer treats 1 as a fresh load.
      */
     private var current = 1
+    private var loadedPage = 0
     private var listBean: WaitEvent? = null
     private var type: Int? = null
 
@@ -221,7 +222,7 @@ class GoveFragment : BaseFragment<FragmentGoveBinding>(){
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number goes up before the request. finishLoadMore runs right away
                 // rather than when the response arrives.
-                current++
+                current = loadedPage + 1
                 httpData()
                 mBinding?.smartRefreshLayout?.finishLoadMore()
             }
@@ -267,6 +268,9 @@ class GoveFragment : BaseFragment<FragmentGoveBinding>(){
                     super.onDataChange(data)
 
                     dismissLoading()
+                    if (data != null) {
+                        loadedPage = current
+                    }
                     // Page 1 replaces the list, while later pages are appended to it, so current
                     // must be set before the request that uses it.
                     if (current == 1) {

@@ -30,6 +30,7 @@ class BannerListAc : BaseActivity<AcBannerListBinding>() {
     private val homeViewModel: HomeViewModel by viewModel()
     val mList: MutableList<ImageBean> = ArrayList()
     var current = 1
+    private var loadedPage = 0
     /**
      * Created with the activity on the main thread, so the delayed search runs on the main thread
      * too.
@@ -60,7 +61,9 @@ class BannerListAc : BaseActivity<AcBannerListBinding>() {
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    current += 1
+                    // The page requested follows the last page that loaded, so a failed load
+                    // is requested again.
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -133,6 +136,9 @@ class BannerListAc : BaseActivity<AcBannerListBinding>() {
             IStateObserver<BaseListDataBean<ImageBean>>(mBinding?.smartRefreshLayout) {
             override fun onDataChange(data: BaseListDataBean<ImageBean>?) {
                 super.onDataChange(data)
+                if (data != null) {
+                    loadedPage = current
+                }
                 // Page 1 replaces the list and later pages append. current is read when the
                 // response arrives, so it must not change while a request is pending.
                 if (current == 1) {

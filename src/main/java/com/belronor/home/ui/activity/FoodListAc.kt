@@ -47,7 +47,7 @@ class FoodListAc : BaseActivity<AcFoodListBinding>() {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The page number goes up before setHttp so the request asks for the next
                     // page, which onDataChange then appends.
-                    current++
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -126,6 +126,9 @@ class FoodListAc : BaseActivity<AcFoodListBinding>() {
 
             override fun onDataChange(data: BaseListDataBean<FoodBean>?) {
                 super.onDataChange(data)
+                if (data != null) {
+                    loadedPage = current
+                }
                 // Page 1 replaces the list and later pages append. A null records leaves what is
                 // shown.
                 if (current == 1) {
@@ -140,6 +143,7 @@ class FoodListAc : BaseActivity<AcFoodListBinding>() {
     }
 
     var current = 1
+    private var loadedPage = 0
 
     override fun onDestroy() {
         runnable?.let { handler.removeCallbacks(it) }

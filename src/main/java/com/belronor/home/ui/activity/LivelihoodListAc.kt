@@ -39,6 +39,7 @@ class LivelihoodListAc : BaseActivity<AcLivelihoodListBinding>() {
      * Page number sent as "current". A value of 1 marks a fresh list in onDataChange.
      */
     var current = 1
+    private var loadedPage = 0
     val livelihoodListAdapter = LivelihoodListAdapter(AppHelper.mContext, R.layout.adapter_livelihood, mList)
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -51,7 +52,7 @@ class LivelihoodListAc : BaseActivity<AcLivelihoodListBinding>() {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Incremented before the request so it asks for the next page, which
                     // onDataChange appends.
-                    current++
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -130,6 +131,9 @@ class LivelihoodListAc : BaseActivity<AcLivelihoodListBinding>() {
 
             override fun onDataChange(data: BaseListDataBean<LivelihoodBean>?) {
                 super.onDataChange(data)
+                if (data != null) {
+                    loadedPage = current
+                }
                 // Page 1 clears the old rows first. A null records adds nothing.
                 if (current == 1) {
                     mList.clear()

@@ -29,6 +29,7 @@ class LowListAc : BaseActivity<AcLowListBinding>() {
      * appending to it.
      */
     private var current: Int = 1
+    private var loadedPage: Int = 0
     private val lowListAdapter = LowListAdapter(AppHelper.mContext, R.layout.adapter_low, mList)
     override fun getLayoutId(): Int {
         return R.layout.ac_low_list
@@ -49,7 +50,9 @@ class LowListAc : BaseActivity<AcLowListBinding>() {
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    current++
+                    // The page requested follows the last page that loaded, so a failed load
+                    // is requested again.
+                    current = loadedPage + 1
                     setHttp()
                     ac.smartRefreshLayout.finishLoadMore()
                 }
@@ -106,6 +109,9 @@ class LowListAc : BaseActivity<AcLowListBinding>() {
 
                 override fun onDataChange(data: BaseListDataBean<LowBean>?) {
                     super.onDataChange(data)
+                    if (data != null) {
+                        loadedPage = current
+                    }
                     // The check reads current when the response arrives, so pages after the first
                     // are appended to earlier ones.
                     if (current == 1) {

@@ -26,6 +26,7 @@ class NewsCollectListAc : BaseActivity<AcNewsCollectListBinding>() {
     private val homeViewModel by viewModel<HomeViewModel>()
     val mList: MutableList<NewsBean> = ArrayList<NewsBean>()
     var current = 1
+    private var loadedPage = 0
 
     /**
      * The adapter holds mList itself, so the observer only edits mList and calls
@@ -50,7 +51,9 @@ class NewsCollectListAc : BaseActivity<AcNewsCollectListBinding>() {
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    current += 1
+                    // The page requested follows the last page that loaded, so a failed load
+                    // is requested again.
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
 
@@ -90,6 +93,9 @@ class NewsCollectListAc : BaseActivity<AcNewsCollectListBinding>() {
 
             override fun onDataChange(data: BaseListDataBean<NewsBean>?) {
                 super.onDataChange(data)
+                if (data != null) {
+                    loadedPage = current
+                }
 
                 //添加数据 刷新ui
                 if (current == 1) {

@@ -26,6 +26,7 @@ class NewsListAc : BaseActivity<AcNewListBinding>() {
     private val homeViewModel by viewModel<HomeViewModel>()
     val mList: MutableList<NewsBean> = ArrayList<NewsBean>()
     var current = 1
+    private var loadedPage = 0
 
     /**
      * mList is shared with the adapter, so edits to mList show after notifyDataSetChanged.
@@ -49,7 +50,9 @@ class NewsListAc : BaseActivity<AcNewListBinding>() {
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    current += 1
+                    // The page requested follows the last page that loaded, so a failed load
+                    // is requested again.
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
 
@@ -93,6 +96,9 @@ class NewsListAc : BaseActivity<AcNewListBinding>() {
             IStateObserver<BaseListDataBean<NewsBean>>(mBinding?.smartRefreshLayout) {
             override fun onDataChange(data: BaseListDataBean<NewsBean>?) {
                 super.onDataChange(data)
+                if (data != null) {
+                    loadedPage = current
+                }
 
                 //添加数据 刷新ui
                 if (current == 1) {

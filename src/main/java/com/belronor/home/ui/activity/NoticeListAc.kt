@@ -22,6 +22,7 @@ class NoticeListAc : BaseActivity<AcNoticeListBinding>() {
     val mList: MutableList<ArticleBean> = ArrayList()
 
     var current: Int = 1
+    private var loadedPage: Int = 0
 
 
     /**
@@ -48,7 +49,9 @@ class NoticeListAc : BaseActivity<AcNoticeListBinding>() {
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    current++
+                    // The page requested follows the last page that loaded, so a failed load
+                    // is requested again.
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -75,6 +78,9 @@ class NoticeListAc : BaseActivity<AcNoticeListBinding>() {
         homeViewModel.homeNoticeLiveData.observe(this, object : IStateObserver<BaseListDataBean<ArticleBean>>(mBinding?.smartRefreshLayout) {
             override fun onDataChange(data: BaseListDataBean<ArticleBean>?) {
                 super.onDataChange(data)
+                if (data != null) {
+                    loadedPage = current
+                }
                 // Page 1 replaces the list and later pages append to it, so `current` must still
                 // hold the requested page when this response arrives.
                 if (current == 1) {

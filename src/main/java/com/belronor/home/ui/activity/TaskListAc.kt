@@ -45,7 +45,9 @@ class TaskListAc : BaseActivity<AcTaskListBinding>() {
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    current++
+                    // The page requested follows the last page that loaded, so a failed load
+                    // is requested again.
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -92,6 +94,9 @@ class TaskListAc : BaseActivity<AcTaskListBinding>() {
 
                 override fun onDataChange(data: BaseListDataBean<TaskBean>?) {
                     super.onDataChange(data)
+                    if (data != null) {
+                        loadedPage = current
+                    }
                     // Page 1 replaces the rows, and any later page is appended. So current must be
                     // set before the request is sent.
                     if (current == 1) {
@@ -107,5 +112,6 @@ class TaskListAc : BaseActivity<AcTaskListBinding>() {
 
     val mList: MutableList<TaskBean> = ArrayList()
     var current: Int = 1
+    private var loadedPage: Int = 0
     val taskListAdapter = TaskListAdapter(AppHelper.mContext, R.layout.adapter_task_list, mList)
 }

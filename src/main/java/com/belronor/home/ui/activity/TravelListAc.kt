@@ -39,7 +39,9 @@ class TravelListAc : BaseActivity<AcTravelListBinding>() {
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    current++
+                    // The page requested follows the last page that loaded, so a failed load
+                    // is requested again.
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -101,6 +103,9 @@ class TravelListAc : BaseActivity<AcTravelListBinding>() {
 
                 override fun onDataChange(data: BaseListDataBean<TravelBean>?) {
                     super.onDataChange(data)
+                    if (data != null) {
+                        loadedPage = current
+                    }
                     // Page 1 replaces the rows, and any later page is appended. So current must be
                     // set before setHttp is called.
                     if (current == 1) {
@@ -118,6 +123,7 @@ class TravelListAc : BaseActivity<AcTravelListBinding>() {
 
     val mList: MutableList<TravelBean> = ArrayList()
     var current: Int = 1
+    private var loadedPage: Int = 0
     /**
      * The adapter wraps mList itself, so mList must stay the same instance.
      */

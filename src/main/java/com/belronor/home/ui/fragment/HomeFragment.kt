@@ -62,6 +62,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      * refresh must reset it to 1 before fetching.
      */
     private var current = 1
+    private var loadedPage = 0
 
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).titleBar(R.id.toolbar).init()
@@ -135,7 +136,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Incremented before the request, because the map reads current at call time.
                 // After page 1 this asks for "2".
-                current++
+                current = loadedPage + 1
                 setHttpNewsList()
                 mBinding?.smartRefreshLayout?.finishLoadMore()
             }
@@ -311,6 +312,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 override fun onDataChange(data: BaseListDataBean<NewsBean>?) {
                     super.onDataChange(data)
                     dismissLoading()
+                    if (data != null) {
+                        loadedPage = current
+                    }
                     // Page 1 drops the old items and later pages append. The notify still runs
                     // when records is null, so a cleared first page shows empty.
                     if (current == 1) {

@@ -29,6 +29,7 @@ class AreaListAc : BaseActivity<AcAreaListBinding>() {
     private val workViewModel: WorkViewModel by viewModel()
     val mList = arrayListOf<AreaListBean>()
     var current = 1
+    private var loadedPage = 0
     override fun getLayoutId(): Int {
         return R.layout.ac_area_list
     }
@@ -52,7 +53,9 @@ class AreaListAc : BaseActivity<AcAreaListBinding>() {
                 }
 
                 override fun onLoadMore(@NonNull refreshlayout: RefreshLayout) {
-                    current += 1
+                    // The page requested follows the last page that loaded, so a failed load
+                    // is requested again.
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -129,6 +132,9 @@ class AreaListAc : BaseActivity<AcAreaListBinding>() {
             override fun onDataChange(data: BaseListDataBean<AreaListBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
+                if (data != null) {
+                    loadedPage = current
+                }
                 // Refresh, search and new intents set current to 1 before requesting, so page 1
                 // replaces the list and later pages are appended to it.
                 if (current == 1) {

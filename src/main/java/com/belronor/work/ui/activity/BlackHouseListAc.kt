@@ -27,6 +27,7 @@ class BlackHouseListAc : BaseActivity<AcBlackhouseListBinding>() {
     private val workViewModel: WorkViewModel by viewModel()
     val mList: MutableList<PeopleCollectBean> = mutableListOf()
     var current = 1
+    private var loadedPage = 0
     private var queryName: String? = null
 
     /**
@@ -63,7 +64,7 @@ class BlackHouseListAc : BaseActivity<AcBlackhouseListBinding>() {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The page number goes up before the request, so the response sees a current
                     // other than 1 and appends.
-                    current++
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -142,6 +143,9 @@ class BlackHouseListAc : BaseActivity<AcBlackhouseListBinding>() {
             override fun onDataChange(data: BaseListDataBean<PeopleCollectBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
+                if (data != null) {
+                    loadedPage = current
+                }
                 // Any response that arrives while current is 1 replaces the list, and later pages
                 // append. For example, after two load-mores, current is 3 and its records are
                 // added after those of pages 1 and 2.

@@ -36,6 +36,7 @@ class BreedListAc : BaseActivity<AcBreedListBinding>() {
      * onDataChange to replace the list rather than append.
      */
     var current = 1
+    private var loadedPage = 0
     private var handler =  Handler()
     /**
      * mList is passed in here and later changed in place, followed by notifyDataSetChanged.
@@ -66,7 +67,9 @@ class BreedListAc : BaseActivity<AcBreedListBinding>() {
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    current++
+                    // The page requested follows the last page that loaded, so a failed load
+                    // is requested again.
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -144,6 +147,9 @@ class BreedListAc : BaseActivity<AcBreedListBinding>() {
                 override fun onDataChange(data: BaseListDataBean<BreedBean>?) {
                     super.onDataChange(data)
                     dismissLoading()
+                    if (data != null) {
+                        loadedPage = current
+                    }
                     // Page 1 replaces the list and later pages are appended. A null page leaves
                     // the existing list unchanged.
                     if (current == 1) {

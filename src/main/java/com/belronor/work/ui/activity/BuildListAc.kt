@@ -32,6 +32,7 @@ class BuildListAc : BaseActivity<AcBuildListBinding>() {
     val mList: MutableList<BuildBean> = ArrayList()
     private var queryName: String? = null
     var current = 1
+    private var loadedPage = 0
     private var handler = Handler()
     private var runnable: Runnable? = null
 
@@ -56,7 +57,9 @@ class BuildListAc : BaseActivity<AcBuildListBinding>() {
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    current += 1
+                    // The page requested follows the last page that loaded, so a failed load
+                    // is requested again.
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -142,6 +145,9 @@ class BuildListAc : BaseActivity<AcBuildListBinding>() {
             override fun onDataChange(data: BaseListDataBean<BuildBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
+                if (data != null) {
+                    loadedPage = current
+                }
                 // Page 1 replaces the list, and any later page is appended. Refresh, search and a
                 // new intent all reset current to 1 before requesting.
                 if (current == 1) {

@@ -36,6 +36,7 @@ class CityListAc : BaseActivity<AcCityListBinding>() {
      * of appending to it.
      */
     internal var current = 1
+    private var loadedPage = 0
     /**
      * Null until the first search; once set, it is kept for refresh, load-more and reload
      * requests.
@@ -67,7 +68,7 @@ class CityListAc : BaseActivity<AcCityListBinding>() {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Asks for the next page; its records are appended to the list when they
                     // arrive.
-                    current += 1
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -143,6 +144,9 @@ class CityListAc : BaseActivity<AcCityListBinding>() {
                     super.onDataChange(data)
 
                     dismissLoading()
+                    if (data != null) {
+                        loadedPage = current
+                    }
 
                     // Page 1 means a fresh list; later pages are added after the records already
                     // shown.

@@ -24,6 +24,7 @@ class CountrySideListAc : BaseActivity<AcCountrysideListBinding>() {
     private val workViewModel by viewModel<WorkViewModel>()
     internal val mList = mutableListOf<CountrysideBean>()
     internal var current: Int = 1
+    private var loadedPage: Int = 0
     private var handler: Handler = Handler()
     private var queryName: String? = null
 
@@ -48,7 +49,7 @@ class CountrySideListAc : BaseActivity<AcCountrysideListBinding>() {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The page is advanced before the request, so the response is appended after
                     // the current items.
-                    current++
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -125,6 +126,9 @@ class CountrySideListAc : BaseActivity<AcCountrysideListBinding>() {
             override fun onDataChange(data: BaseListDataBean<CountrysideBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
+                if (data != null) {
+                    loadedPage = current
+                }
                 // Page 1 replaces the list and any later page appends to it, so every new query or
                 // refresh must reset current to 1 before calling setHttp.
                 if (current == 1) {

@@ -24,6 +24,7 @@ class DeviceListAc : BaseActivity<AcDeviceListBinding>() {
     private val workViewModel by viewModel<WorkViewModel>()
     val mList: MutableList<DeviceBean> = arrayListOf()
     var current = 1
+    private var loadedPage = 0
     override fun initView(savedInstanceState: Bundle?) {
         mBinding?.toolbar?.setTitleName("社区安全设备登记")
         mBinding?.tvSearchName?.hint = "请输入设备名称"
@@ -37,7 +38,7 @@ class DeviceListAc : BaseActivity<AcDeviceListBinding>() {
                 override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                     // Requests the next page, e.g. after pages 1 and 2 have loaded, current
                     // becomes 3.
-                    current+=1
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore() // 结束加载
                 }
@@ -114,6 +115,9 @@ class DeviceListAc : BaseActivity<AcDeviceListBinding>() {
             override fun onDataChange(data: BaseListDataBean<DeviceBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
+                if (data != null) {
+                    loadedPage = current
+                }
                 // Page 1 (refresh, new search, new intent) replaces the list; any later page is
                 // appended, so current must be set before setHttp() is called.
                 if (current == 1) {

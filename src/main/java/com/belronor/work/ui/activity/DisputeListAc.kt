@@ -34,6 +34,7 @@ class DisputeListAc : BaseActivity<AcDisputeListBinding>() {
      * raised on load more.
      */
     private var current =1
+    private var loadedPage = 0
     private val dictionaryMap = DictionDateManger.getDictionBeanMap() ///字典数据的集合
     /**
      * The adapter is built over mList itself, so onDataChange edits mList in place and then
@@ -63,7 +64,7 @@ class DisputeListAc : BaseActivity<AcDisputeListBinding>() {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The next page is requested here; its records are appended in onDataChange
                     // because current is then above 1.
-                    current++
+                    current = loadedPage + 1
                     setHttp()
                     it.smartRefreshLayout.finishLoadMore()
                 }
@@ -147,6 +148,9 @@ class DisputeListAc : BaseActivity<AcDisputeListBinding>() {
             override fun onDataChange(data: BaseListDataBean<DisputeBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
+                if (data != null) {
+                    loadedPage = current
+                }
                 // Page 1 replaces the list, and any later page is appended, so a refresh or a new
                 // filter shows only fresh rows.
                 if (current == 1) {

@@ -30,6 +30,7 @@ class EconomyListAc : BaseActivity<AcEconomyListBinding>() {
      * onDataChange.
      */
     var current = 1
+    private var loadedPage = 0
     private var queryName: String? = null
     private var handler = Handler()
     private var runnable: Runnable? = null
@@ -59,7 +60,9 @@ class EconomyListAc : BaseActivity<AcEconomyListBinding>() {
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    current += 1
+                    // The page requested follows the last page that loaded, so a failed load
+                    // is requested again.
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -140,6 +143,9 @@ class EconomyListAc : BaseActivity<AcEconomyListBinding>() {
             override fun onDataChange(data: BaseListDataBean<EconomyBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
+                if (data != null) {
+                    loadedPage = current
+                }
                 // Only page 1 clears the list. Any other page appends its records, so a page
                 // requested twice is added twice.
                 if (current == 1) {

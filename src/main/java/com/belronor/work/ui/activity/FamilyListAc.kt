@@ -27,6 +27,7 @@ class FamilyListAc :BaseActivity<AcFamilyListBinding>(){
     private val workViewModel by viewModel<WorkViewModel>()
     private val mList = mutableListOf<FamilyBean>()
     private var current = 1
+    private var loadedPage = 0
     private var queryName: String? = null
     private var runnable: Runnable? = null
     private val handler = Handler()
@@ -54,7 +55,7 @@ class FamilyListAc :BaseActivity<AcFamilyListBinding>(){
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The page is advanced before the request, so onDataChange sees current above
                     // 1 and appends.
-                    current++
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
 
@@ -129,6 +130,9 @@ class FamilyListAc :BaseActivity<AcFamilyListBinding>(){
                 override fun onDataChange(data: BaseListDataBean<FamilyBean>?) {
                     super.onDataChange(data)
                     dismissLoading()
+                    if (data != null) {
+                        loadedPage = current
+                    }
                     // Page 1 replaces the list and any later page appends to it. Refresh, search
                     // and a new intent all reset current to 1 before requesting, so their results
                     // replace the list.

@@ -33,6 +33,7 @@ class FarmerListAc : BaseActivity<AcFarmerListBinding>() {
      */
     val mList = mutableListOf<FarmerBean>()
     var current = 1
+    private var loadedPage = 0
     private var queryName: String? = null
     private val handler = Handler()
     private var runnable: Runnable? = null
@@ -62,7 +63,7 @@ class FarmerListAc : BaseActivity<AcFarmerListBinding>() {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Raised before the request so onDataChange sees current > 1 and appends the
                     // new records.
-                    current++
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -162,6 +163,9 @@ class FarmerListAc : BaseActivity<AcFarmerListBinding>() {
             override fun onDataChange(data: BaseListDataBean<FarmerBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
+                if (data != null) {
+                    loadedPage = current
+                }
                 // Page 1 replaces the list and any later page appends to it, so every caller must
                 // set current before calling setHttp.
                 if (current == 1) {

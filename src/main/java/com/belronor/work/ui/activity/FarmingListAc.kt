@@ -36,6 +36,7 @@ class FarmingListAc : BaseActivity<AcFarmingListBinding>() {
      * Page number sent as "current", starting at 1. Refresh resets it to 1 and load-more adds one.
      */
     var current: Int = 1
+    private var loadedPage: Int = 0
 
     private val farmingListAdapter =
         FarmingListAdapter(
@@ -62,7 +63,9 @@ class FarmingListAc : BaseActivity<AcFarmingListBinding>() {
                     }
 
                     override fun onLoadMore(refreshLayout: RefreshLayout) {
-                        current++
+                        // The page requested follows the last page that loaded, so a failed load
+                        // is requested again.
+                        current = loadedPage + 1
                         setHttp()
                         smartRefreshLayout.finishLoadMore()
                     }
@@ -133,6 +136,9 @@ class FarmingListAc : BaseActivity<AcFarmingListBinding>() {
                 override fun onDataChange(data: BaseListDataBean<FarmingBean>?) {
                     super.onDataChange(data)
                     dismissLoading()
+                    if (data != null) {
+                        loadedPage = current
+                    }
                     // Page 1 replaces the rows. Any later page is appended after those already
                     // shown.
                     if (current == 1) {

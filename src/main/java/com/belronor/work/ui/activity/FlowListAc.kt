@@ -36,6 +36,7 @@ class FlowListAc : BaseActivity<AcFlowListBinding>()  {
      * replaces the list instead of appending.
      */
     var current = 1
+    private var loadedPage = 0
 
     val peopleCollectListAdapter = PeopleCollectListAdapter(
         AppHelper.mContext,
@@ -73,7 +74,7 @@ class FlowListAc : BaseActivity<AcFlowListBinding>()  {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The response for the incremented page is appended to what mList already
                     // holds.
-                    current++
+                    current = loadedPage + 1
                     setHttp()
                     it.smartRefreshLayout.finishLoadMore()
                 }
@@ -157,6 +158,9 @@ class FlowListAc : BaseActivity<AcFlowListBinding>()  {
 
             override fun onDataChange(data: BaseListDataBean<PeopleCollectBean>?) {
                 super.onDataChange(data)
+                if (data != null) {
+                    loadedPage = current
+                }
 
                 if (current == 1) {
                     mList.clear()

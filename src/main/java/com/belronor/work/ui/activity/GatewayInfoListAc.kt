@@ -30,6 +30,7 @@ class GatewayInfoListAc : BaseActivity<AcGatewayInfoListBinding>() {
     private val workViewModel by viewModel<WorkViewModel>()
     val mList = mutableListOf<GatewayInfoBean>()
     var current = 1
+    private var loadedPage = 0
     private val gatewayInfoListAdapter =
         GatewayInfoListAdapter(AppHelper.mContext, R.layout.adapter_build, mList)
     private val handler = Handler()
@@ -63,7 +64,7 @@ class GatewayInfoListAc : BaseActivity<AcGatewayInfoListBinding>() {
 
                     // The page is advanced before the request, so the response is treated as a
                     // next page and appended.
-                    current += 1
+                    current = loadedPage + 1
 
                     setHttp()
 
@@ -169,6 +170,9 @@ class GatewayInfoListAc : BaseActivity<AcGatewayInfoListBinding>() {
 
 
                 dismissLoading()
+                if (data != null) {
+                    loadedPage = current
+                }
 
                 // Page 1 replaces the list; any later page is appended below the rows already
                 // shown.

@@ -29,6 +29,7 @@ class HelpListAc : BaseActivity<AcHelpListBinding>() {
     private val workViewModel: WorkViewModel by viewModel()
     internal val mList: MutableList<HelpListBean> = mutableListOf()
     internal var current = 1
+    private var loadedPage = 0
     private var queryName: String? = null   //被帮扶人姓名
     private var handler: Handler = Handler()
     private var runnable: Runnable? = null
@@ -58,7 +59,7 @@ class HelpListAc : BaseActivity<AcHelpListBinding>() {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Asks for the next page; since current is above 1, the result is appended to
                     // mList.
-                    current += 1
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -150,6 +151,9 @@ class HelpListAc : BaseActivity<AcHelpListBinding>() {
             override fun onDataChange(data: BaseListDataBean<HelpListBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
+                if (data != null) {
+                    loadedPage = current
+                }
                 // Page 1 replaces the list and later pages append, so current must already hold
                 // the requested page when the response arrives.
                 if (current == 1) {

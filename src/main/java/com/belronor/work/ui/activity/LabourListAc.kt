@@ -30,6 +30,7 @@ class LabourListAc : BaseActivity<AcLabourListBinding>() {
      * higher values it is appended.
      */
     var current: Int = 1
+    private var loadedPage: Int = 0
     private var queryName: String? = null
     private var handler = Handler()
     private var runnable: Runnable? = null
@@ -57,7 +58,7 @@ class LabourListAc : BaseActivity<AcLabourListBinding>() {
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The next page's records are appended to the existing rows.
-                    current += 1
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -143,6 +144,9 @@ class LabourListAc : BaseActivity<AcLabourListBinding>() {
             override fun onDataChange(data: BaseListDataBean<AreaListBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
+                if (data != null) {
+                    loadedPage = current
+                }
                 if (current == 1) mList.clear()
                 data?.records?.let { mList.addAll(it) }
                 areaListAdapter.notifyDataSetChanged()

@@ -27,6 +27,7 @@ class MyEventListAc : BaseActivity<AcMyeventListBinding>() {
 
     private val workViewModel by viewModel<WorkViewModel>()
     private var current = 1
+    private var loadedPage = 0
     private var contactName: String? = null
     private var classifyName: String? = null
     private var phone: String? = null
@@ -95,7 +96,7 @@ class MyEventListAc : BaseActivity<AcMyeventListBinding>() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number moves forward before the request. The footer is closed at once
                 // rather than when the data arrives.
-                current += 1;
+                current = loadedPage + 1;
                 httpGetEvent();
                 mBinding?.smartRefreshLayout?.finishLoadMore()
             }
@@ -120,6 +121,9 @@ class MyEventListAc : BaseActivity<AcMyeventListBinding>() {
             override fun onDataChange(data: BaseListDataBean<EventHandleBean>?) {
                 super.onDataChange(data)
                 dismissLoading();
+                if (data != null) {
+                    loadedPage = current;
+                }
                 // Page 1 means a refresh or a new filter, so the old rows are replaced. Any later
                 // page is appended to what is already shown.
                 if (current == 1) {

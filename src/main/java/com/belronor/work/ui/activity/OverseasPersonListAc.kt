@@ -39,6 +39,7 @@ class OverseasPersonListAc : BaseActivity<AcOverseasPeopleListBinding>() {
      * One-based page number sent as "current".
      */
     var current = 1
+    private var loadedPage = 0
     val peopleCollectListAdapter: PeopleOverseasListAdapter =
         PeopleOverseasListAdapter(
             AppHelper.mContext,
@@ -78,7 +79,7 @@ class OverseasPersonListAc : BaseActivity<AcOverseasPeopleListBinding>() {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Advance the page before requesting it. onDataChange appends because
                     // `current` is no longer 1.
-                    current++
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -176,6 +177,9 @@ class OverseasPersonListAc : BaseActivity<AcOverseasPeopleListBinding>() {
             override fun onDataChange(data: BaseListDataBean<PeopleCollectBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
+                if (data != null) {
+                    loadedPage = current
+                }
                 // Page 1 replaces the list and later pages append to it, so `current` must already
                 // hold the requested page when a response arrives.
                 if (current == 1) {

@@ -31,6 +31,7 @@ class PatrolListAc : BaseActivity<AcPatrolListBinding>(){
      * append, so every reset path must set this back to 1 before requesting.
      */
     var current = 1
+    private var loadedPage = 0
     private var queryName: String? = null
 
     override fun getLayoutId(): Int {
@@ -59,7 +60,7 @@ class PatrolListAc : BaseActivity<AcPatrolListBinding>(){
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The page is advanced before the request, so onDataChange sees a value other
                     // than 1 and appends the result.
-                    current++
+                    current = loadedPage + 1
                     setHttp()
                     thisRun.smartRefreshLayout.finishLoadMore()
                 }
@@ -142,6 +143,9 @@ class PatrolListAc : BaseActivity<AcPatrolListBinding>(){
             override fun onDataChange(data: BaseListDataBean<AreaListBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
+                if (data != null) {
+                    loadedPage = current
+                }
                 // Page 1 replaces the list, so refresh, a new search or a new intent never mixes
                 // old rows with new ones.
                 if (current == 1) {

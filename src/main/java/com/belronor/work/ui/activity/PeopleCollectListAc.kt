@@ -31,6 +31,7 @@ class PeopleCollectListAc : BaseActivity<AcPeopleCollectBinding>() {
      * being appended to it.
      */
     var current = 1
+    private var loadedPage = 0
     private val handler = Handler()
     private var queryName: String? = null
     private var runnable: Runnable? = null
@@ -56,7 +57,9 @@ class PeopleCollectListAc : BaseActivity<AcPeopleCollectBinding>() {
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    current += 1;
+                    // The page requested follows the last page that loaded, so a failed load
+                    // is requested again.
+                    current = loadedPage + 1;
                     setHttp()
                     smartRefreshLayout.finishLoadMore();
                 }
@@ -131,6 +134,9 @@ class PeopleCollectListAc : BaseActivity<AcPeopleCollectBinding>() {
             override fun onDataChange(data: BaseListDataBean<PeopleCollectBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
+                if (data != null) {
+                    loadedPage = current
+                }
                 // A page-1 response replaces the rows and later pages are appended. For example,
                 // page 1 with 10 records and then page 2 with 10 gives 20 rows. A null record list
                 // adds nothing, but the list is still cleared on page 1.

@@ -36,6 +36,7 @@ class PlaceListAc : BaseActivity<AcPlaceListBinding>() {
      * of appending to it.
      */
     var current = 1
+    private var loadedPage = 0
 
     private var runnable: Runnable? = null
 
@@ -69,7 +70,7 @@ class PlaceListAc : BaseActivity<AcPlaceListBinding>() {
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The page advances before the request, so the observer appends this response.
-                    current++
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
 
@@ -163,6 +164,9 @@ class PlaceListAc : BaseActivity<AcPlaceListBinding>() {
                 override fun onDataChange(data: BaseListDataBean<PlaceBean>?) {
                     super.onDataChange(data)
                     dismissLoading()
+                    if (data != null) {
+                        loadedPage = current
+                    }
                     // A page-1 response replaces the list. Later pages append. A null response
                     // only clears on page 1.
                     if (current == 1) {

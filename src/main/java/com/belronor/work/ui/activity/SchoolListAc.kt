@@ -33,6 +33,7 @@ class SchoolListAc : BaseActivity<AcSchoolListBinding>() {
      * any higher value appends to it.
      */
     var current = 1
+    private var loadedPage = 0
 
     /**
      * Created on the UI thread, so the search runnable runs there too and can safely touch the
@@ -69,7 +70,7 @@ class SchoolListAc : BaseActivity<AcSchoolListBinding>() {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The next page is appended, because the response arrives while current is
                     // above 1.
-                    current++
+                    current = loadedPage + 1
                     setHttp()
                     bind.smartRefreshLayout.finishLoadMore()
                 }
@@ -146,6 +147,9 @@ class SchoolListAc : BaseActivity<AcSchoolListBinding>() {
                 override fun onDataChange(data: BaseListDataBean<SchoolBean>?) {
                     super.onDataChange(data)
                     dismissLoading()
+                    if (data != null) {
+                        loadedPage = current
+                    }
                     // This checks the page number when the response arrives, not when the request
                     // was sent.
                     if (current == 1) mList.clear()

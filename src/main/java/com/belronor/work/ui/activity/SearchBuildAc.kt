@@ -37,6 +37,7 @@ class SearchBuildAc : BaseActivity<AcSearchPersonBinding>() {
      * A value of 1 means the next response replaces the list; any higher value appends to it.
      */
     var current = 1
+    private var loadedPage = 0
     override fun initView(savedInstanceState: Bundle?) {
         mBinding?.let { bind ->
 
@@ -52,7 +53,7 @@ class SearchBuildAc : BaseActivity<AcSearchPersonBinding>() {
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The next page is appended, because the response sees current above 1.
-                    current++
+                    current = loadedPage + 1
                     setHttp()
                     bind.smartRefreshLayout.finishLoadMore()
                 }
@@ -135,6 +136,9 @@ class SearchBuildAc : BaseActivity<AcSearchPersonBinding>() {
             override fun onDataChange(data: BaseListDataBean<HouseBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
+                if (data != null) {
+                    loadedPage = current
+                }
                 // A first-page response replaces the list; later pages are appended. A null
                 // response or null records leaves the list as it was.
                 if (current == 1) mList.clear()

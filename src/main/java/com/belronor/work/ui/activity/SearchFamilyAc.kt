@@ -25,6 +25,7 @@ class SearchFamilyAc : BaseActivity<AcSearchPersonBinding>() {
 
     internal val mList = ArrayList<SearchFamilyBean>()
     internal var current = 1
+    private var loadedPage = 0
 
     /**
      * The adapter is given mList itself, so rows change only when mList is changed and
@@ -58,7 +59,7 @@ class SearchFamilyAc : BaseActivity<AcSearchPersonBinding>() {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The page is advanced before the request so that setHttp sends the next page
                     // number.
-                    current++
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -137,6 +138,9 @@ class SearchFamilyAc : BaseActivity<AcSearchPersonBinding>() {
             override fun onDataChange(data: BaseListDataBean<SearchFamilyBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
+                if (data != null) {
+                    loadedPage = current
+                }
                 // Page 1 comes from the first load, a new search or a pull-to-refresh, so the old rows are
                 // dropped. Any later page is appended below the rows already shown.
                 if (current == 1) {

@@ -25,6 +25,7 @@ class SearchHelpPersonAc : BaseActivity<AcSearchPeopleBinding>() {
 
     private val mList = ArrayList<HelpBean>()
     private var current = 1
+    private var loadedPage = 0
 
     /**
      * The adapter receives mList itself and only redraws after notifyDataSetChanged.
@@ -58,7 +59,7 @@ class SearchHelpPersonAc : BaseActivity<AcSearchPeopleBinding>() {
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The page is incremented first, so setHttp requests the next page.
-                    current++
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -142,6 +143,9 @@ class SearchHelpPersonAc : BaseActivity<AcSearchPeopleBinding>() {
             override fun onDataChange(data: BaseListDataBean<HelpBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
+                if (data != null) {
+                    loadedPage = current
+                }
                 // Page 1 comes from the first load or a pull-to-refresh and replaces the shown
                 // rows. Later pages are appended after them.
                 if (current == 1) {

@@ -31,6 +31,7 @@ class SearchHouseAc : BaseActivity<AcSearchPersonBinding>() {
     private val workViewModel: WorkViewModel by viewModel()
     val mList = mutableListOf<HouseBean>()
     var current = 1
+    private var loadedPage = 0
 
     private var queryName: String? = null
 
@@ -56,7 +57,7 @@ class SearchHouseAc : BaseActivity<AcSearchPersonBinding>() {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Requests the next page. Its records are appended because current is no
                     // longer 1.
-                    current += 1
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -141,6 +142,9 @@ class SearchHouseAc : BaseActivity<AcSearchPersonBinding>() {
             override fun onDataChange(data: BaseListDataBean<HouseBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
+                if (data != null) {
+                    loadedPage = current
+                }
                 // Only page 1 clears the list. Every other page is appended to the rows already
                 // shown.
                 if (current == 1) {

@@ -31,6 +31,7 @@ class SearchPersonAc : BaseActivity<AcSearchPersonBinding>() {
     private val workViewModel: WorkViewModel by viewModel()
     val mList = mutableListOf<HouseBean>()
     var current = 1
+    private var loadedPage = 0
     private var queryBuildingName: String? = null
 
     private var runnable: Runnable? = null
@@ -53,7 +54,7 @@ class SearchPersonAc : BaseActivity<AcSearchPersonBinding>() {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Moves to the next page. The observer appends the result because current is
                     // no longer 1.
-                    current += 1
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -137,6 +138,9 @@ class SearchPersonAc : BaseActivity<AcSearchPersonBinding>() {
             override fun onDataChange(data: BaseListDataBean<HouseBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
+                if (data != null) {
+                    loadedPage = current
+                }
                 // Pages after the first are appended, never replacing earlier rows.
                 if (current == 1) {
                     mList.clear()

@@ -32,6 +32,7 @@ class SurveyListAc : BaseActivity<AcSurveyListBinding>() {
     private val workViewModel by viewModel<WorkViewModel>()
     val mList = mutableListOf<SurveyBean>()
     var current: Int = 1
+    private var loadedPage: Int = 0
     private var runnable: Runnable? = null
     private var handler = Handler()
     private var queryName: String? = null
@@ -62,7 +63,7 @@ class SurveyListAc : BaseActivity<AcSurveyListBinding>() {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The page advances before the request, so onDataChange appends instead of
                     // clearing.
-                    current++
+                    current = loadedPage + 1
                     setHttp()
                     // This finishes at once, without waiting for the response.
                     smartRefreshLayout.finishLoadMore()
@@ -152,6 +153,9 @@ class SurveyListAc : BaseActivity<AcSurveyListBinding>() {
             override fun onDataChange(data: BaseListDataBean<SurveyBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
+                if (data != null) {
+                    loadedPage = current
+                }
                 // Page 1 replaces the list; later pages are appended after existing rows.
                 if (current == 1) {
                     mList.clear()

@@ -30,6 +30,7 @@ class TeacherListAc : BaseActivity<AcTeacherListBinding>() {
      * replaces mList; otherwise the response is appended.
      */
     internal var current = 1
+    private var loadedPage = 0
     private var handler: Handler = Handler()
     internal val teacherListAdapter =
         TeacherListAdapter(AppHelper.mContext, R.layout.adapter_build, mList)
@@ -60,7 +61,9 @@ class TeacherListAc : BaseActivity<AcTeacherListBinding>() {
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
 
-                    current++
+                    // The page requested follows the last page that loaded, so a failed load
+                    // is requested again.
+                    current = loadedPage + 1
                     setHttp()
                     it.smartRefreshLayout.finishLoadMore()
                 }
@@ -151,6 +154,9 @@ class TeacherListAc : BaseActivity<AcTeacherListBinding>() {
                 public override fun onDataChange(data: BaseListDataBean<TeacherBean>?) {
                     super.onDataChange(data)
                     dismissLoading()
+                    if (data != null) {
+                        loadedPage = current
+                    }
                     // current is read when the response arrives, not when the request was made.
                     if (current == 1) {
                         mList.clear()

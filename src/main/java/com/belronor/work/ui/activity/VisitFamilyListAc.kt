@@ -28,6 +28,7 @@ class VisitFamilyListAc : BaseActivity<AcFamilyListBinding>() {
     private val workViewModel: WorkViewModel by viewModel()
     internal val mList: MutableList<FamilyBean> = ArrayList()
     internal var current = 1
+    private var loadedPage = 0
 
     private var queryName: String? = null
     private var runnable: Runnable? = null
@@ -71,7 +72,7 @@ class VisitFamilyListAc : BaseActivity<AcFamilyListBinding>() {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The page number advances before the request, so onDataChange sees current >
                     // 1 and appends.
-                    current += 1
+                    current = loadedPage + 1
                     setHttp()
                     binding.smartRefreshLayout.finishLoadMore()
                 }
@@ -158,6 +159,9 @@ class VisitFamilyListAc : BaseActivity<AcFamilyListBinding>() {
             override fun onDataChange(data: BaseListDataBean<FamilyBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
+                if (data != null) {
+                    loadedPage = current
+                }
                 // Page 1 replaces the list and later pages append to it, so a refresh, new search
                 // or new intent never keeps rows from an earlier query.
                 if (current == 1) {

@@ -34,6 +34,7 @@ class VisitListAc : BaseActivity<AcVisitListBinding>() {
 
 
     var current = 1
+    private var loadedPage = 0
 
     /**
      * The adapter is given mList itself, so changes to mList show after notifyDataSetChanged.
@@ -74,7 +75,7 @@ class VisitListAc : BaseActivity<AcVisitListBinding>() {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Moves to the next page before the request; the response is appended because
                     // current is now above 1.
-                    current += 1
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -152,6 +153,9 @@ class VisitListAc : BaseActivity<AcVisitListBinding>() {
 
             override fun onDataChange(data: BaseListDataBean<VisitBean>?) {
                 super.onDataChange(data)
+                if (data != null) {
+                    loadedPage = current
+                }
                 // Page 1 replaces the list and later pages append to it. This relies on current
                 // still holding the page that was requested when the response arrives.
                 if (current == 1) {

@@ -42,6 +42,7 @@ class WaitChildFragment : BaseFragment<FragmentWaitChildBinding>() {
      */
     val waitAdapter = WaitAdapter(AppHelper.mContext, R.layout.adapter_item_wait, mList);
     var current:Int=1
+    private var loadedPage = 0
 
     override fun initView(savedInstanceState: Bundle?) {
         // Set by WaitFragment.getFragment as tab index + 1, so 1 for the first tab and 2 for the
@@ -82,7 +83,7 @@ class WaitChildFragment : BaseFragment<FragmentWaitChildBinding>() {
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Moves to the next page, so onDataChange appends because current is no longer 1.
-                current++
+                current = loadedPage + 1
                 httpData()
                 mBinding?.smartRefreshLayout?.finishLoadMore()
             }
@@ -111,6 +112,9 @@ class WaitChildFragment : BaseFragment<FragmentWaitChildBinding>() {
                 override fun onDataChange(data: BaseListDataBean<WaitEvent>?) {
                     super.onDataChange(data)
                     dismissLoading()
+                    if (data != null) {
+                        loadedPage = current
+                    }
                     // Page 1 replaces the list and later pages append. For example, page 1 with 10
                     // records then page 2 with 10 records gives 20 rows.
                     if (current==1){
