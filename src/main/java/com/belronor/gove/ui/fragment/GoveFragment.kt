@@ -59,6 +59,7 @@ class GoveFragment : BaseFragment<FragmentGoveBinding>(){
      * Page numbers start at 1. The observer treats 1 as a fresh load.
      */
     private var current = 1
+    private var loadedPage = 0
     private var listBean: WaitEvent? = null
     private var type: Int? = null
 
@@ -86,9 +87,10 @@ class GoveFragment : BaseFragment<FragmentGoveBinding>(){
         goveViewModel.auth()
 
         httpData()
-        // Reloads with whatever page number current holds; it is not reset here.
+        // Reloads from page 1 so the observer replaces the old items.
         LiveEventBus.get<Any>("WaitEvent").observe(this)
         {
+            current = 1
             httpData()
         }
     }
@@ -220,7 +222,7 @@ class GoveFragment : BaseFragment<FragmentGoveBinding>(){
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number goes up before the request. finishLoadMore runs right away
                 // rather than when the response arrives.
-                current++
+                current = loadedPage + 1
                 httpData()
                 mBinding?.smartRefreshLayout?.finishLoadMore()
             }
@@ -266,6 +268,9 @@ class GoveFragment : BaseFragment<FragmentGoveBinding>(){
                     super.onDataChange(data)
 
                     dismissLoading()
+                    if (data != null) {
+                        loadedPage = current
+                    }
                     // Page 1 replaces the list, while later pages are appended to it, so current
                     // must be set before the request that uses it.
                     if (current == 1) {

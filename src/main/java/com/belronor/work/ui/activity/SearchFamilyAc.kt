@@ -25,6 +25,7 @@ class SearchFamilyAc : BaseActivity<AcSearchPersonBinding>() {
 
     internal val mList = ArrayList<SearchFamilyBean>()
     internal var current = 1
+    private var loadedPage = 0
 
     /**
      * The adapter is given mList itself, so rows change only when mList is changed and
@@ -58,7 +59,7 @@ class SearchFamilyAc : BaseActivity<AcSearchPersonBinding>() {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The page is advanced before the request so that setHttp sends the next page
                     // number.
-                    current++
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -84,6 +85,7 @@ class SearchFamilyAc : BaseActivity<AcSearchPersonBinding>() {
                         // load-more during the delay still sends the previous name. A cleared
                         // field gives an empty string, which is sent rather than left out.
                         queryName = s?.toString()
+                        current = 1
                         setHttp()
                     }
                     handler.postDelayed(runnable!!, 1200)
@@ -123,6 +125,11 @@ class SearchFamilyAc : BaseActivity<AcSearchPersonBinding>() {
     }
 
 
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
+
     override fun getLayoutId(): Int = R.layout.ac_search_person
 
     override fun registerObserve() {
@@ -131,15 +138,18 @@ class SearchFamilyAc : BaseActivity<AcSearchPersonBinding>() {
             override fun onDataChange(data: BaseListDataBean<SearchFamilyBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
-                // Page 1 comes from the first load or a pull-to-refresh, so the old rows are
+                if (data != null) {
+                    loadedPage = current
+                }
+                // Page 1 comes from the first load, a new search or a pull-to-refresh, so the old rows are
                 // dropped. Any later page is appended below the rows already shown.
                 if (current == 1) {
                     mList.clear()
                 }
                 data?.records?.let {
                     mList.addAll(it)
-                    searchPersonAdapter.notifyDataSetChanged()
                 }
+                searchPersonAdapter.notifyDataSetChanged()
             }
 
             override fun onReload(v: View) {

@@ -25,6 +25,7 @@ class SearchHelpPersonAc : BaseActivity<AcSearchPeopleBinding>() {
 
     private val mList = ArrayList<HelpBean>()
     private var current = 1
+    private var loadedPage = 0
 
     /**
      * The adapter receives mList itself and only redraws after notifyDataSetChanged.
@@ -58,7 +59,7 @@ class SearchHelpPersonAc : BaseActivity<AcSearchPeopleBinding>() {
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The page is incremented first, so setHttp requests the next page.
-                    current++
+                    current = loadedPage + 1
                     setHttp()
                     smartRefreshLayout.finishLoadMore()
                 }
@@ -84,6 +85,7 @@ class SearchHelpPersonAc : BaseActivity<AcSearchPeopleBinding>() {
                         // load-more inside the 0.8 second window still uses the earlier name. An
                         // emptied field sends an empty string rather than dropping the key.
                         populationName = s?.toString()
+                        current = 1
                         setHttp()
                     }
                     handler.postDelayed(runnable!!, 800)
@@ -130,12 +132,20 @@ class SearchHelpPersonAc : BaseActivity<AcSearchPeopleBinding>() {
 
     override fun getLayoutId(): Int = R.layout.ac_search_people
 
+    override fun onDestroy() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
+
     override fun registerObserve() {
         super.registerObserve()
         workViewModel.helpSearchLiveData.observe(this, object : IStateObserver<BaseListDataBean<HelpBean>>(null) {
             override fun onDataChange(data: BaseListDataBean<HelpBean>?) {
                 super.onDataChange(data)
                 dismissLoading()
+                if (data != null) {
+                    loadedPage = current
+                }
                 // Page 1 comes from the first load or a pull-to-refresh and replaces the shown
                 // rows. Later pages are appended after them.
                 if (current == 1) {
