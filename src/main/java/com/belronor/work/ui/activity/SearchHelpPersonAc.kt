@@ -153,8 +153,8 @@ class SearchHelpPersonAc : BaseActivity<AcSearchPeopleBinding>() {
                 }
                 data?.records?.let {
                     mList.addAll(it)
-                    searchPersonAdapter.notifyDataSetChanged()
                 }
+                searchPersonAdapter.notifyDataSetChanged()
             }
 
             override fun onReload(v: View) {

@@ -150,11 +150,11 @@ class SearchHouseAc : BaseActivity<AcSearchPersonBinding>() {
                 if (current == 1) {
                     mList.clear()
                 }
-                // Null data or null records leave the list and the display unchanged.
+                // Null records add nothing; a first page is still cleared on screen.
                 data?.records?.let {
                     mList.addAll(it)
-                    searchHouseAdapter.notifyDataSetChanged()
                 }
+                searchHouseAdapter.notifyDataSetChanged()
             }
 
             override fun onReload(v: View?) {

@@ -145,11 +145,11 @@ class SearchPersonAc : BaseActivity<AcSearchPersonBinding>() {
                 if (current == 1) {
                     mList.clear()
                 }
-                // A null payload or null records changes nothing on screen.
+                // Null records add nothing; a first page is still cleared on screen.
                 data?.records?.let {
                     mList.addAll(it)
-                    searchPersonAdapter.notifyDataSetChanged()
                 }
+                searchPersonAdapter.notifyDataSetChanged()
             }
 
             override fun onReload(v: View?) {
