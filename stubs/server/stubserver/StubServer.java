@@ -123,10 +123,10 @@ public class StubServer {
         MineRoutes.install(this);
         MapRoutes.install(this);
         HomeRoutes.install(this);
-        WorkRoutesA.install(this);
-        WorkRoutesB.install(this);
-        WorkRoutes26.install(this);
-        WorkRoutesFarm.install(this);
+        PeopleRoutes.install(this);
+        RecordRoutes.install(this);
+        EventRoutes.install(this);
+        FarmRoutes.install(this);
     }
 
     /** Starts on the port (0 = a free one) with the seed data of stubs/server/seed*.json. */

@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-final class WorkRoutesA {
-    private WorkRoutesA() {
+final class PeopleRoutes {
+    private PeopleRoutes() {
     }
 
     private static final String[] PLACE = {"townshipName", "communityName", "regionName", "gridName"};

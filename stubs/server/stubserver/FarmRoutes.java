@@ -5,8 +5,8 @@ package stubserver;
 import java.util.Map;
 import java.util.function.Consumer;
 
-final class WorkRoutesFarm {
-    private WorkRoutesFarm() {
+final class FarmRoutes {
+    private FarmRoutes() {
     }
 
     static void install(StubServer s) {

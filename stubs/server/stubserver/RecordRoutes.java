@@ -1,4 +1,4 @@
-// The backend's endpoints for work group B (areas, help, visits, devices, schools, teachers, places,
+// The backend's endpoints for work records (areas, help, visits, devices, schools, teachers, places,
 // economic organisations, city parts, surveys), for the stand-in server: stored records get the names
 // behind their codes and ids, as the lists and details read them, and the lists search by substring.
 package stubserver;
@@ -10,8 +10,8 @@ import java.util.Map;
 import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
-final class WorkRoutesB {
-    private WorkRoutesB() {
+final class RecordRoutes {
+    private RecordRoutes() {
     }
 
     /** Per table: its searched list parameter, then pairs of coded field and dictionary code. */

@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-final class WorkRoutes26 {
-    private WorkRoutes26() {
+final class EventRoutes {
+    private EventRoutes() {
     }
 
     static void install(StubServer s) {
