@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J22: the full-screen image browser pages through the pictures it is given, from the one picked. */
+/** The full-screen image browser pages through the pictures it is given, from the one picked. */
 class BrowseActivityTest : AppTest() {
     @Test
     fun showsEveryPictureFromThePickedOne() {

@@ -41,7 +41,7 @@ class DialogsTest : AppTest() {
     }
 
     @Test
-    fun j47_handlingNoteCarriesThePickedPhotosAndVideo() {
+    fun handlingNoteCarriesThePickedPhotosAndVideo() {
         var got: Triple<String, List<String>, String?>? = null
         val d = shown(HandleDialog(BOTTOM, true).apply {
             setonItemClick(object : HandleDialog.onItemClick {
@@ -69,7 +69,7 @@ class DialogsTest : AppTest() {
     }
 
     @Test
-    fun j48_reportReasonIsRequiredAndHandedOver() {
+    fun reportReasonIsRequiredAndHandedOver() {
         var got: Map<String, String>? = null
         val d = shown(ReportDialog(BOTTOM, true).apply {
             setonItemClick(object : ReportDialog.onItemClick {
@@ -86,7 +86,7 @@ class DialogsTest : AppTest() {
 
     /** Every field but the second is filled with "v" + its number; the blank one sends no key. */
     @Test
-    fun j49_searchFiltersSendOnlyTheFilledFields() {
+    fun searchFiltersSendOnlyTheFilledFields() {
         var got: Map<String, String>? = null
         val build = SearchBuildDialog(BOTTOM, true).apply {
             setOnClickListener(object : SearchBuildDialog.ClickListener { override fun okClick(map: Map<String, String>) { got = map } })

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 
 class HelpersTest : AppTest() {
     @Test
-    fun j50_pickersLoadingImageGridAndVideoCheck() {
+    fun pickersLoadingImageGridAndVideoCheck() {
         val a = host()
         var option: Pair<Int, Any>? = null
         val options = listOf(DictionaryBean(name = "自住", state = 1), DictionaryBean(name = "出租", state = 2))

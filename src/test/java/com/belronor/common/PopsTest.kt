@@ -52,7 +52,7 @@ class PopsTest : AppTest() {
     private val a by lazy { host() }
 
     @Test
-    fun j44_multiLevelPicksReachALeafBeforeConfirming() {
+    fun multiLevelPicksReachALeafBeforeConfirming() {
         fun d(name: String, state: Int) = DictionaryBean(name = name, state = state)
         DictionDateManger.saveDictionMap(hashMapOf("building_type_two" to listOf(d("住宅", 21), d("商铺", 22))))
         var build: Pair<String, Map<String, Any?>>? = null
@@ -100,7 +100,7 @@ class PopsTest : AppTest() {
     }
 
     @Test
-    fun j45_tagMultiSelectHandsBackTheTappedTags() {
+    fun tagMultiSelectHandsBackTheTappedTags() {
         val tags = listOf(LabeBean(1, "低保"), LabeBean(2, "残疾"), LabeBean(3, "独居"))
         var picked: List<LabeInfo>? = null
         val pop = SelectLabelPop(a, tags)
@@ -119,7 +119,7 @@ class PopsTest : AppTest() {
     }
 
     @Test
-    fun j46_mapChoiceReportsTheAppAndCloses() {
+    fun mapChoiceReportsTheAppAndCloses() {
         val chosen = mutableListOf<String>()
         val listener = object : SelectMapPop.OnClick {
             override fun gaodeMap() { chosen += "gaode" }

@@ -41,9 +41,9 @@ class GoveTest : AppTest() {
         row()!!.performClick()
     }
 
-    /** J27: a module opens its categories; another category, then its H5 function, opens that page. */
+    /** A module opens its categories; another category, then its H5 function, opens that page. */
     @Test
-    fun j27_categoriesOpenTheirFunctions() {
+    fun categoriesOpenTheirFunctions() {
         tap(modules(), "人口管理")
         val classify = Robolectric.buildActivity(GoveClassifyAc::class.java, app.nextStartedActivity).setup().get()
         val right = classify.findViewById<RecyclerView>(R.id.recyclerViewClass)
@@ -56,7 +56,7 @@ class GoveTest : AppTest() {
         assertEquals("http://127.0.0.1:${server.port()}/h5/policy", web.getStringExtra("key_webview_path"))
     }
 
-    /** J25's check: a module with neither functions nor a page of its own is refused. */
+    /** The module screen's check: a module with neither functions nor a page of its own is refused. */
     @Test
     fun moduleWithoutFunctionsIsRefused() {
         tap(modules(), "应急值守")
@@ -64,9 +64,9 @@ class GoveTest : AppTest() {
         assertNull(app.nextStartedActivity)
     }
 
-    /** J26: a pending event and a pending dispute open their handling screens with the record the server holds. */
+    /** A pending event and a pending dispute open their handling screens with the record the server holds. */
     @Test
-    fun j26_pendingItemsOpenTheirScreens() {
+    fun pendingItemsOpenTheirScreens() {
         val list = modules().rootView.findViewById<RecyclerView>(R.id.recyclerViewWait)
         tap(list, "事件上报:道路积水")
         waitFor("the event") { app.peekNextStartedActivity() != null }
@@ -80,9 +80,9 @@ class GoveTest : AppTest() {
         assertEquals(9002, dispute.getParcelableExtra<DisputeBean>("DisputeBean")!!.id)
     }
 
-    /** J28: each page id opens its screen. */
+    /** Each page id opens its screen. */
     @Test
-    fun j28_pageIdsOpenTheirScreens() {
+    fun pageIdsOpenTheirScreens() {
         val screens = listOf("PeopleCollectAc", "BuildListAc", "GatewayInfoListAc", "HelpListAc", "VisitListAc", "ReportEventAc",
             "MyEventListAc", "DisputeListAc", "SurveyListAc", "BlackHouseListAc", "FlowListAc", "OverseasPersonListAc", "FamilyListAc",
             "MailListAc", "DeviceListAc", "FarmerListAc", "PlaceListAc", "BreedListAc", "TaskListAc", "EconomyListAc", "CityListAc",

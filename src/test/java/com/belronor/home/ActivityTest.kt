@@ -24,9 +24,9 @@ class ActivityTest : HomeScreenTest() {
 
     private fun relation() = server.store().records("activityUser").single()
 
-    /** J12: the activities page through the server's list; a row opens its detail. */
+    /** The activities page through the server's list; a row opens its detail. */
     @Test
-    fun j12_activitiesList() {
+    fun activitiesList() {
         logIn()
         addPage("publicActivity") { mapOf("name" to "活动$it", "startTime" to "2024-07-0${it % 9 + 1} 09:00:00") }
         val list = openList()
@@ -38,9 +38,9 @@ class ActivityTest : HomeScreenTest() {
         assertEquals("我要报名", ac.text(R.id.tv_ok))
     }
 
-    /** J13: enrolling, collecting and uncollecting are kept for the user; the list then shows the activity as enrolled. */
+    /** Enrolling, collecting and uncollecting are kept for the user; the list then shows the activity as enrolled. */
     @Test
-    fun j13_enrolAndCollect() {
+    fun enrolAndCollect() {
         logIn()
         val list = openList()
         expectTitles(list, "植树节义务植树", "端午民俗文化节")

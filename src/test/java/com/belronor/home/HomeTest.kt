@@ -23,9 +23,9 @@ class HomeTest : HomeScreenTest() {
         R.id.tv_tab1 to "百姓声音", R.id.tv_tab2 to "便民回答", R.id.tv_tab3 to "政风监督", R.id.tv_tab4 to "网上信访"
     )
 
-    /** J10: each home shortcut, the news row and the notice strip open their H5 page from the stored address table. */
+    /** Each home shortcut, the news row and the notice strip open their H5 page from the stored address table. */
     @Test
-    fun j10_shortcutsOpenTheirPages() {
+    fun shortcutsOpenTheirPages() {
         logIn()
         val main = open(MainAc::class.java)
         waitFor("the H5 table") { MMkvHelper.getH5() != null }
@@ -65,9 +65,9 @@ class HomeTest : HomeScreenTest() {
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
-    /** J11: the public accounts page through the server's banners, search by name, and open their web page. */
+    /** The public accounts page through the server's banners, search by name, and open their web page. */
     @Test
-    fun j11_publicAccounts() {
+    fun publicAccounts() {
         addPage("rotationImage") { mapOf("name" to "公众号$it", "status" to 1) }
         ARouter.getInstance().build("/moduleHome/BannerListAc").navigation()
         val ac = follow(BannerListAc::class.java)

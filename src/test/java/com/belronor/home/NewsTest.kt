@@ -17,9 +17,9 @@ class NewsTest : HomeScreenTest() {
 
     private fun collected() = server.store().records("newsCollection").map { listOf(it["userId"], it["newsId"]) }
 
-    /** J14: the notices page through the server's list; a notice opens with its title cut short and its HTML body as text. */
+    /** The notices page through the server's list; a notice opens with its title cut short and its HTML body as text. */
     @Test
-    fun j14_notices() {
+    fun notices() {
         addPage("quickMessage") { mapOf("title" to "通知$it", "issueTime" to "2024-04-0${it % 9 + 1} 08:00:00") }
         val list = open(NoticeListAc::class.java)
         pagesThrough(list, titles("quickMessage", "title"))
@@ -32,18 +32,18 @@ class NewsTest : HomeScreenTest() {
         assertEquals("请各乡镇做好防汛准备。", ac.findViewById<TextView>(R.id.tv_content).text.toString().trim())
     }
 
-    /** J15: the daily news page through the server's news. */
+    /** The daily news page through the server's news. */
     @Test
-    fun j15_dailyNews() {
+    fun dailyNews() {
         addPage("appNews") { mapOf("name" to "新闻$it", "createTime" to "2024-05-1$it 09:00:00") }
         val list = open(NewsListAc::class.java)
         pagesThrough(list, titles("appNews"))
         assertEquals("春耕生产有序推进 2024-05-01 09:00:00", rows(list(list))[0])
     }
 
-    /** J16: the collected news are the user's own, in the server's order, paged. */
+    /** The collected news are the user's own, in the server's order, paged. */
     @Test
-    fun j16_collectedNews() {
+    fun collectedNews() {
         logIn()
         addPage("appNews") { mapOf("name" to "新闻$it") }
         val (skipped, kept) = news().partition { it["name"] == "便民服务中心正式启用" }
@@ -54,9 +54,9 @@ class NewsTest : HomeScreenTest() {
 
     private fun model() = GlobalContext.get().get<HomeViewModel>()
 
-    /** J23: the system notices call brings the server's type-6 notices; deleting one removes it from the server. */
+    /** The system notices call brings the server's type-6 notices; deleting one removes it from the server. */
     @Test
-    fun j23_systemNotices() {
+    fun systemNotices() {
         val vm = model()
         vm.systemMsg(1)
         expect(listOf("系统将于周六凌晨维护", "新版本已发布")) { vm.homeNoticeLiveData.value?.data?.records?.map { it.title } }
@@ -65,9 +65,9 @@ class NewsTest : HomeScreenTest() {
         assertEquals(listOf("网站改版公示", "新版本已发布"), titles("publicNotice", "title"))
     }
 
-    /** J24: collecting a news item keeps it for the user; uncollecting drops it. */
+    /** Collecting a news item keeps it for the user; uncollecting drops it. */
     @Test
-    fun j24_collectNews() {
+    fun collectNews() {
         logIn()
         val vm = model()
         val id = news()[1]["id"].toString()

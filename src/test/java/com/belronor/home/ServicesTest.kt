@@ -22,9 +22,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class ServicesTest : HomeScreenTest() {
-    /** J17: the travel spots page through the server's list and are searched by name. */
+    /** The travel spots page through the server's list and are searched by name. */
     @Test
-    fun j17_travel() {
+    fun travel() {
         addPage("uniqueTravel") { mapOf("name" to "景点$it") }
         val ac = open(TravelListAc::class.java)
         pagesThrough(ac, titles("uniqueTravel"))
@@ -33,9 +33,9 @@ class ServicesTest : HomeScreenTest() {
         expectTitles(ac, "色拉寺")
     }
 
-    /** J18: the foods page and are searched; a food shows its shops, and its pictures open full-screen. */
+    /** The foods page and are searched; a food shows its shops, and its pictures open full-screen. */
     @Test
-    fun j18_foodAndShops() {
+    fun foodAndShops() {
         addPage("featureFood") { mapOf("name" to "美食$it", "img" to "f.png") }
         val list = open(FoodListAc::class.java)
         pagesThrough(list, titles("featureFood"))
@@ -55,9 +55,9 @@ class ServicesTest : HomeScreenTest() {
         assertEquals(0, browse.getIntExtra("selectItem", -1))
     }
 
-    /** J19: the hotlines page and are searched; a line opens the dialler with its number. */
+    /** The hotlines page and are searched; a line opens the dialler with its number. */
     @Test
-    fun j19_hotline() {
+    fun hotline() {
         addPage("hotLine") { mapOf("name" to "热线$it", "phone" to "1234$it") }
         val ac = open(LivelihoodListAc::class.java)
         pagesThrough(ac, titles("hotLine"))
@@ -70,9 +70,9 @@ class ServicesTest : HomeScreenTest() {
         assertEquals("tel:0891-6323333", dial.dataString)
     }
 
-    /** J20: the legal staff of all areas show until an area is picked, then that area's, paged; a person opens with their details. */
+    /** The legal staff of all areas show until an area is picked, then that area's, paged; a person opens with their details. */
     @Test
-    fun j20_legalStaff() {
+    fun legalStaff() {
         addPage("legalStaff") { mapOf("roleName" to "顾问$it", "deptName" to "城关镇法律服务工作室", "deptAreaId" to 1) }
         val ac = open(LowListAc::class.java)
         val all = titles("legalStaff", "roleName")
@@ -89,9 +89,9 @@ class ServicesTest : HomeScreenTest() {
         assertTrue(detail.containsAll(listOf("姓名：次仁", "所属区域：城关镇法律服务工作室", "联系电话：13900000001", "律师资格证号：15401200810001")))
     }
 
-    /** J21: the service guide shows the server's guides by category and searches them; a guide opens with its details. */
+    /** The service guide shows the server's guides by category and searches them; a guide opens with its details. */
     @Test
-    fun j21_serviceGuide() {
+    fun serviceGuide() {
         val ac = open(AssessmentListAc::class.java)
         expectTitles(ac, "户籍办理", "社会救助")
         search(ac, "低保")

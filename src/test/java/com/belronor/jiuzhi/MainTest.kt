@@ -42,7 +42,7 @@ class MainTest : AppTest() {
 
     private fun tabs(activity: MainAc) = activity.findViewById<BottomNavigationView>(R.id.navigationMain)
 
-    /** J1: with the permissions granted, the first run asks for a language, keeps it and opens the main screen. */
+    /** With the permissions granted, the first run asks for a language, keeps it and opens the main screen. */
     @Test
     fun firstStartPicksALanguageThenOpensTheMainScreen() {
         // a refused permission sends the user to the settings
@@ -66,7 +66,7 @@ class MainTest : AppTest() {
         assertEquals(MainAc::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
-    /** J2: a staff user gets four tabs; a resident three, and a tab behind login sends to the login route. */
+    /** A staff user gets four tabs; a resident three, and a tab behind login sends to the login route. */
     @Test
     fun tabsFollowTheUserAndTheLoginGate() {
         logIn("2")
@@ -91,7 +91,7 @@ class MainTest : AppTest() {
         waitFor("home again") { tabs(resident).selectedItemId == R.id.nav1 }
     }
 
-    /** J3: with a token the main screen fetches and keeps the dictionary and the H5 address table. */
+    /** With a token the main screen fetches and keeps the dictionary and the H5 address table. */
     @Test
     fun startUpDataIsFetchedAndKept() {
         logIn("2")
@@ -101,7 +101,7 @@ class MainTest : AppTest() {
         waitFor("the dictionary") { DictionDateManger.getDictionBeanMap()["sex"]?.map { it.name } == listOf("男", "女") }
     }
 
-    /** J43: the interaction tab shows the stored "interaction" page and goes back in it on the back key. */
+    /** The interaction tab shows the stored "interaction" page and goes back in it on the back key. */
     @Test
     fun interactionTabShowsItsPageAndGoesBack() {
         logIn("2")
@@ -119,7 +119,7 @@ class MainTest : AppTest() {
         assertFalse(activity.isFinishing)
     }
 
-    /** J36: the live map behind the tabs locates the user and tells the city. */
+    /** The live map behind the tabs locates the user and tells the city. */
     @Test
     fun liveMapTellsTheCity() {
         var city: String? = null
@@ -129,7 +129,7 @@ class MainTest : AppTest() {
         assertEquals("拉萨市", city)
     }
 
-    /** J9: the home tab shows the banners, notices and news the server holds. */
+    /** The home tab shows the banners, notices and news the server holds. */
     @Test
     fun homeFeedShowsWhatTheServerHolds() {
         logIn("2")
@@ -139,7 +139,7 @@ class MainTest : AppTest() {
         waitFor("the notices") { feed().contains("关于做好汛期安全防范工作的通知") }
     }
 
-    /** J25: the gove tab shows the modules and the pending items. */
+    /** The gove tab shows the modules and the pending items. */
     @Test
     fun workbenchShowsModulesAndPendingItems() {
         logIn("2")
@@ -151,7 +151,7 @@ class MainTest : AppTest() {
         }
     }
 
-    /** J29: the mine tab shows the user and offers the newer version. */
+    /** The mine tab shows the user and offers the newer version. */
     @Test
     fun mineTabShowsTheUserAndTheUpdate() {
         logIn("2")
@@ -161,9 +161,9 @@ class MainTest : AppTest() {
         waitFor("the user and the update") { page().containsAll(listOf("张三", "13800000000", "发现新版本")) }
     }
 
-    /** J4: the route after login opens the three-tab screen 首页/政务/我的: home first, then gove and mine, with the dictionary kept. */
+    /** The route after login opens the three-tab screen 首页/政务/我的: home first, then gove and mine, with the dictionary kept. */
     @Test
-    fun j4_threeTabScreenSwitchesItsPages() {
+    fun threeTabScreenSwitchesItsPages() {
         logIn("2")
         ARouter.getInstance().build("/module_app/MainActivity").navigation()
         val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

@@ -39,7 +39,7 @@ class LoginTest : AppTest() {
 
     private fun accounts() = server.store().records("appUser")
 
-    /** J5: the stored account logs in; the token and the user's type and information are kept. */
+    /** The stored account logs in; the token and the user's type and information are kept. */
     @Test
     fun logIn() {
         val ac = openLogin().window.decorView
@@ -68,7 +68,7 @@ class LoginTest : AppTest() {
         return names.joinToString()
     }
 
-    /** J6: a new account, picked township and village included, is stored; a second one from the same screen too, and it logs in. */
+    /** A new account, picked township and village included, is stored; a second one from the same screen too, and it logs in. */
     @Test
     fun register() {
         val ac = openLogin()
@@ -105,7 +105,7 @@ class LoginTest : AppTest() {
         waitFor("the second account's login") { MMkvHelper.getUserInfo()?.name == "王五" }
     }
 
-    /** J7: phone, name and ID number reset the password to the one the screen shows. */
+    /** Phone, name and ID number reset the password to the one the screen shows. */
     @Test
     fun forgetPassword() {
         openLogin().window.decorView.tap(R.id.tv_forget_pwd)
@@ -123,7 +123,7 @@ class LoginTest : AppTest() {
         assertEquals("<DEFAULT_PASSWORD>", accounts()[0]["password"])
     }
 
-    /** J8: the account's question is shown, and only its answer leads on to the reset. */
+    /** The account's question is shown, and only its answer leads on to the reset. */
     @Test
     fun answerSecurityQuestion() {
         val ac = Robolectric.buildActivity(VerifyAnswerAc::class.java).setup().get()

@@ -50,9 +50,9 @@ class MapTest : AppTest() {
         return { event }
     }
 
-    /** J37: a searched place, picked and confirmed, is posted with its name and "lng,lat". */
+    /** A searched place, picked and confirmed, is posted with its name and "lng,lat". */
     @Test
-    fun j37_pickedPlaceIsPosted() {
+    fun pickedPlaceIsPosted() {
         val activity = picker()
         val event = picked(activity)
         val list = activity.findViewById<RecyclerView>(R.id.recyclerview)
@@ -68,7 +68,7 @@ class MapTest : AppTest() {
         assertTrue(activity.isFinishing)
     }
 
-    /** J37's check: confirming before the location fix has come posts nothing. */
+    /** The place search's check: confirming before the location fix has come posts nothing. */
     @Test
     fun confirmingBeforeAnyPositionPostsNothing() {
         val activity = picker(shown = false)
@@ -80,9 +80,9 @@ class MapTest : AppTest() {
         assertTrue(activity.isFinishing)
     }
 
-    /** J38: the check-in screen runs its clock and centres the map on each hourly fix. */
+    /** The check-in screen runs its clock and centres the map on each hourly fix. */
     @Test
-    fun j38_checkInFollowsTheHourlyFix() {
+    fun checkInFollowsTheHourlyFix() {
         System.setProperty("jiuzhi.location", "29.66,91.12")
         val activity = Robolectric.buildActivity(DaKaAc::class.java).setup().get()
         val map = activity.findViewById<MapView>(R.id.mapview).map
@@ -98,9 +98,9 @@ class MapTest : AppTest() {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.brn_daka).visibility)
     }
 
-    /** J39: the river map opens on its map, with no marker since its list is always empty. */
+    /** The river map opens on its map, with no marker since its list is always empty. */
     @Test
-    fun j39_riverMapOpensWithoutMarkers() {
+    fun riverMapOpensWithoutMarkers() {
         val activity = Robolectric.buildActivity(PoliceActivity::class.java).setup().get()
         assertTrue(activity.findViewById<MapView>(R.id.map_view).map.mapScreenMarkers.isEmpty())
     }
@@ -113,9 +113,9 @@ class MapTest : AppTest() {
         return data.value!!.data
     }
 
-    /** J40: the river-patrol calls reach the server, their answers the LiveData, and a patrol is kept. */
+    /** The river-patrol calls reach the server, their answers the LiveData, and a patrol is kept. */
     @Test
-    fun j40_riverPatrolCallsReachTheServer() {
+    fun riverPatrolCallsReachTheServer() {
         SPUtils.getInstance().put("user_token", server.session("13800000000"))
         val vm = GlobalContext.get().get<MapViewModel>()
         val town = reply(vm.cityListLiveData) { vm.getCity() }!!.single()

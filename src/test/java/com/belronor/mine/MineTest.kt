@@ -71,11 +71,11 @@ class MineTest : AppTest() {
     }
 
     /**
-     * J30: the newer version's package is downloaded in full; it is no APK signed like the app,
+     * The newer version's package is downloaded in full; it is no APK signed like the app,
      * so the signature check deletes it and offers the download again instead of installing.
      */
     @Test
-    fun j30_updateDownloadsThePackageAndRefusesAnUnsignedOne() {
+    fun updateDownloadsThePackageAndRefusesAnUnsignedOne() {
         logIn()
         mineTab().findViewById<View>(R.id.tv_version).performClick()
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
@@ -92,9 +92,9 @@ class MineTest : AppTest() {
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("v1.1"))
     }
 
-    /** J31: the picked language is kept and the screen closes to be rebuilt in it. */
+    /** The picked language is kept and the screen closes to be rebuilt in it. */
     @Test
-    fun j31_pickedLanguageIsKept() {
+    fun pickedLanguageIsKept() {
         logIn()
         val main = mineTab()
         main.findViewById<View>(R.id.tv1).performClick()
@@ -105,9 +105,9 @@ class MineTest : AppTest() {
         assertTrue(main.isFinishing)
     }
 
-    /** J32: a picked photo is uploaded and becomes the user's avatar, on the server and on the phone. */
+    /** A picked photo is uploaded and becomes the user's avatar, on the server and on the phone. */
     @Test
-    fun j32_pickedPhotoBecomesTheAvatar() {
+    fun pickedPhotoBecomesTheAvatar() {
         logIn()
         val ac = open(UserInfoActivity::class.java)
         assertTrue(texts(ac).containsAll(listOf("张三", "13800000000", "540102199001011234")))
@@ -119,9 +119,9 @@ class MineTest : AppTest() {
         assertNotNull(server.store().file(url.substringAfterLast('/')))
     }
 
-    /** J33: name, ID number and both ID photos are sent; with one photo only the form shakes. */
+    /** Name, ID number and both ID photos are sent; with one photo only the form shakes. */
     @Test
-    fun j33_realNameGoesWithBothIdPhotos() {
+    fun realNameGoesWithBothIdPhotos() {
         logIn()
         val real = open(RealNameAc::class.java)
         assertTrue(texts(real).containsAll(listOf("张三", "540102199001011234")))
@@ -149,9 +149,9 @@ class MineTest : AppTest() {
         assertTrue(texts(real).containsAll(listOf("李四", "540102199202022222")))
     }
 
-    /** J34: the new password replaces the old one it was checked against, then the user logs in again. */
+    /** The new password replaces the old one it was checked against, then the user logs in again. */
     @Test
-    fun j34_passwordChangeNeedsTheOldOne() {
+    fun passwordChangeNeedsTheOldOne() {
         logIn()
         open(SettingAc::class.java).window.decorView.tap(R.id.cl1)
         val ac = open(ChangePasswordAc::class.java, opened())
@@ -174,9 +174,9 @@ class MineTest : AppTest() {
         assertEquals(LoginAc::class.java.name, opened().component!!.className)
     }
 
-    /** J35: logging out forgets the user and token, tells the app, and opens the login screen. */
+    /** Logging out forgets the user and token, tells the app, and opens the login screen. */
     @Test
-    fun j35_logOutForgetsTheUser() {
+    fun logOutForgetsTheUser() {
         logIn()
         val ac = open(SettingAc::class.java)
         var told: String? = null

@@ -18,7 +18,7 @@ class WebviewTest : AppTest() {
     private fun page(activity: WebviewActivity) =
         activity.findViewById<FrameLayout>(R.id.flWebviewContain).getChildAt(0) as WebView
 
-    /** J41: the route opens the web screen on its page; a banner page offers "更多". */
+    /** The route opens the web screen on its page; a banner page offers "更多". */
     @Test
     fun webScreenLoadsThePageItIsGiven() {
         val url = "http://127.0.0.1:${server.port()}/h5/notice"
@@ -38,7 +38,7 @@ class WebviewTest : AppTest() {
         assertTrue(activity.isFinishing)
     }
 
-    /** J42: "/module_web/WebAc", which 25 screens open, shows its page. */
+    /** "/module_web/WebAc", which 25 screens open, shows its page. */
     @Test
     fun h5RouteShowsItsPage() {
         val url = "http://127.0.0.1:${server.port()}/h5/party"

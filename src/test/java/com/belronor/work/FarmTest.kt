@@ -96,9 +96,9 @@ class FarmTest : AppTest() {
         assertTrue(server.store().records(table).isEmpty())
     }
 
-    /** W19: a farmer of the community picked is stored, listed, shown and edited. */
+    /** A farmer of the community picked is stored, listed, shown and edited. */
     @Test
-    fun w19_farmerIsRegistered() {
+    fun farmerIsRegistered() {
         val form = plus(open("/module_Work/FarmerListAc"))
         pick(form, R.id.tv_right1, 0)
         fill(form, R.id.tv_right2 to "李四", R.id.tv_right3 to "13900000000", R.id.tv_right4 to "东村路1号", R.id.tv_right6 to "5000", R.id.tv_right7 to "3")
@@ -109,9 +109,9 @@ class FarmTest : AppTest() {
         assertEquals(listOf("11", "13900000001"), listOf(farmer["communityId"], farmer["phone"]).map { it.toString() })
     }
 
-    /** W20: a breeding record of the year, grid and species picked is stored, listed, shown and edited. */
+    /** A breeding record of the year, grid and species picked is stored, listed, shown and edited. */
     @Test
-    fun w20_breedingIsRecorded() {
+    fun breedingIsRecorded() {
         DictionDateManger.saveDictionMap(hashMapOf("village_breed_type" to listOf(DictionaryBean(name = "牦牛", state = 1))))
         val form = plus(open("/module_Work/BreedListAc"))
         pick(form, R.id.tv_right1, 4)
@@ -124,9 +124,9 @@ class FarmTest : AppTest() {
         assertEquals("130", server.store().records("breed").single()["number"])
     }
 
-    /** W21: crop outputs for a year picked in the picker are stored, listed, shown and edited. */
+    /** Crop outputs for a year picked in the picker are stored, listed, shown and edited. */
     @Test
-    fun w21_cropOutputIsRecorded() {
+    fun cropOutputIsRecorded() {
         val form = plus(start(FarmingListAc::class.java))
         form.findViewById<View>(R.id.tv_right1).performClick()
         (ShadowDialog.getLatestDialog() as BirthdayPicker).okView.performClick()
@@ -159,23 +159,23 @@ class FarmTest : AppTest() {
         return server.store().records("agriculture").single { it["name"] == names[1] }
     }
 
-    /** W22: supplies of the community and type picked are stored, listed, shown and edited. */
+    /** Supplies of the community and type picked are stored, listed, shown and edited. */
     @Test
-    fun w22_agriculturalSupplyIsRecorded() {
+    fun agriculturalSupplyIsRecorded() {
         val supply = addsTwoAndEdits(AgriculturalListAc::class.java, listOf("东村农资站", "西村农资站"))
         assertEquals(listOf("12", "2", "冬季开放"), listOf(supply["communityId"], supply["type"], supply["remarks"]).map { it.toString() })
     }
 
-    /** W23: unions of the community and type picked are stored, listed, shown and edited. */
+    /** Unions of the community and type picked are stored, listed, shown and edited. */
     @Test
-    fun w23_labourUnionIsRecorded() {
+    fun labourUnionIsRecorded() {
         val union = addsTwoAndEdits(LabourListAc::class.java, listOf("东村工会", "西村工会"))
         assertEquals(listOf("12", "2", "冬季开放"), listOf(union["communityId"], union["type"], union["remarks"]).map { it.toString() })
     }
 
-    /** W24: a village in the grid picked in SearchBuildAc is stored, listed under its community, shown and edited. */
+    /** A village in the grid picked in SearchBuildAc is stored, listed under its community, shown and edited. */
     @Test
-    fun w24_countrysideIsRecorded() {
+    fun countrysideIsRecorded() {
         val form = plus(start(CountrySideListAc::class.java))
         grid(form, R.id.tv_right1)
         fill(form, R.id.tv_name to "东村", R.id.tv_right2 to "东村路", R.id.tv_right3 to "300", R.id.tv_right4 to "200", R.id.tv_right5 to "90",
@@ -203,9 +203,9 @@ class FarmTest : AppTest() {
         form.findViewById<TextView>(R.id.tv_right13).apply { text = "东村"; tag = "91.1,29.6" }
     }
 
-    /** W25: two patrol records added through the list's + are listed; one opened from the list is edited from its detail's 编辑, and the server holds the edit. */
+    /** Two patrol records added through the list's + are listed; one opened from the list is edited from its detail's 编辑, and the server holds the edit. */
     @Test
-    fun w25_patrolRecordsAreAddedAndEdited() {
+    fun patrolRecordsAreAddedAndEdited() {
         fun d(name: String, state: Int) = DictionaryBean(name = name, state = state)
         DictionDateManger.saveDictionMap(hashMapOf("building_type" to listOf(d("自建房", 1), d("商品房", 2)),
             "build_status" to listOf(d("已建成", 1)), "building_status" to listOf(d("在用", 1))))

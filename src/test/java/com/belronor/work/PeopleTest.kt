@@ -111,9 +111,9 @@ class PeopleTest : AppTest() {
         assertEquals(n, server.store().records(table).size)
     }
 
-    /** W1: a household person is registered at the picked house and shown, then edited. */
+    /** A household person is registered at the picked house and shown, then edited. */
     @Test
-    fun w1_householdPersonIsRegistered() {
+    fun householdPersonIsRegistered() {
         val form = open("/module_Work/PeopleCollectAc")
         pickRow(form, R.id.tv_right1)
         type(form, R.id.tv_right2 to "李明", R.id.tv_right7 to "540102199202021111", R.id.tv_right8 to "拉萨市公安局", R.id.tv_right10 to "13900000002")
@@ -125,13 +125,13 @@ class PeopleTest : AppTest() {
         assertEquals(listOf("301"), last("gridPopulation", "houseId"))
     }
 
-    /** W1's check: submitting without an address shakes it and sends nothing. */
+    /** The person form's check: submitting without an address shakes it and sends nothing. */
     @Test
     fun peopleCollectWithoutAddressShakes() = shakes(open("/module_Work/PeopleCollectAc"), R.id.tv_right1, "gridPopulation")
 
-    /** W2: a floating person is registered from the list's +, listed apart from other kinds, then edited. */
+    /** A floating person is registered from the list's +, listed apart from other kinds, then edited. */
     @Test
-    fun w2_floatingPersonIsRegistered() {
+    fun floatingPersonIsRegistered() {
         val form = add(open("/module_Work/FlowListAc"))
         pickRow(form, R.id.tv_right1)
         type(form, R.id.tv_right2 to "李四", R.id.tv_right5 to "13900000004", R.id.tv_right7 to "540102199303031111", R.id.tv_right11 to "务工", R.id.tv_right14 to "四川成都")
@@ -145,9 +145,9 @@ class PeopleTest : AppTest() {
     @Test
     fun flowWithoutAddressShakes() = shakes(add(open("/module_Work/FlowListAc")), R.id.tv_right1, "gridPopulation")
 
-    /** W3: an overseas person with a passport photo is registered, listed apart, then edited. */
+    /** An overseas person with a passport photo is registered, listed apart, then edited. */
     @Test
-    fun w3_overseasPersonIsRegistered() {
+    fun overseasPersonIsRegistered() {
         val form = add(open("/module_Work/OverseasPersonListAc"))
         pickRow(form, R.id.tv_right1)
         type(form, R.id.tv_right2 to "John", R.id.tv_right5 to "13900000005", R.id.tv_right8 to "旅游", R.id.tv_right17 to "London",
@@ -171,9 +171,9 @@ class PeopleTest : AppTest() {
     @Test
     fun overseasWithoutPhotoShakes() = shakes(add(open("/module_Work/OverseasPersonListAc")), R.id.tv_right1, "gridPopulation")
 
-    /** W4: an unregistered person is registered, listed apart, then edited. */
+    /** An unregistered person is registered, listed apart, then edited. */
     @Test
-    fun w4_unregisteredPersonIsRegistered() {
+    fun unregisteredPersonIsRegistered() {
         val form = add(open("/module_Work/BlackHouseListAc"))
         pickRow(form, R.id.tv_right1)
         type(form, R.id.tv_right2 to "王五", R.id.tv_right5 to "13900000006", R.id.tv_right7 to "未落户")
@@ -187,9 +187,9 @@ class PeopleTest : AppTest() {
     @Test
     fun blackHouseWithoutAddressShakes() = shakes(add(open("/module_Work/BlackHouseListAc")), R.id.tv_right1, "gridPopulation")
 
-    /** W5: a building is registered in the picked grid, listed, then edited. */
+    /** A building is registered in the picked grid, listed, then edited. */
     @Test
-    fun w5_buildingIsRegistered() {
+    fun buildingIsRegistered() {
         val form = add(open("/module_Work/BuildListAc"))
         pickRow(form, R.id.tv_right2)
         type(form, R.id.tv_right4 to "东村2号楼", R.id.tv_right7 to "5", R.id.tv_right8 to "王五", R.id.tv_right12 to "50", R.id.tv_right11 to "2010-01-01")
@@ -205,9 +205,9 @@ class PeopleTest : AppTest() {
     @Test
     fun buildWithoutGridShakes() = shakes(add(open("/module_Work/BuildListAc")), R.id.tv_right2, "gridBuilding")
 
-    /** W6: a house is registered in the picked building with its unit, floor and room, listed, then edited. */
+    /** A house is registered in the picked building with its unit, floor and room, listed, then edited. */
     @Test
-    fun w6_houseIsRegistered() {
+    fun houseIsRegistered() {
         val form = add(open("/module_Work/GatewayInfoListAc"))
         pickRow(form, R.id.tv_right2)
         type(form, R.id.tv_right3 to "1单元102室")
@@ -218,7 +218,7 @@ class PeopleTest : AppTest() {
         assertEquals(listOf("201"), last("gridHouse", "buildingId"))
     }
 
-    /** W6's check: a unit asked for before the building shakes the building and sends nothing. */
+    /** The house form's check: a unit asked for before the building shakes the building and sends nothing. */
     @Test
     fun gatewayUnitBeforeBuildingShakes() {
         val form = add(open("/module_Work/GatewayInfoListAc"))
@@ -238,9 +238,9 @@ class PeopleTest : AppTest() {
         (ShadowDialog.getLatestDialog() as OptionPicker).okView.performClick()
     }
 
-    /** W7: a family with its leader and a member is registered, listed, then edited. */
+    /** A family with its leader and a member is registered, listed, then edited. */
     @Test
-    fun w7_familyIsRegistered() {
+    fun familyIsRegistered() {
         val form = add(open("/module_Work/FamilyListAc"))
         leaderAndMember(form)
         type(form, R.id.tv_right3 to "张家")
@@ -251,7 +251,7 @@ class PeopleTest : AppTest() {
         listDetailEdit(next(), "家庭名称：张家", listOf("张家", "张三", "本人"), R.id.tv_right3 to "张氏家庭", "gridFamily", "name")
     }
 
-    /** W7's checks: the grid asks for the leader first; without one the leader is shaken and nothing sent. */
+    /** The family form's checks: the grid asks for the leader first; without one the leader is shaken and nothing sent. */
     @Test
     fun familyWithoutLeaderIsRefused() {
         val form = add(open("/module_Work/FamilyListAc"))
@@ -260,9 +260,9 @@ class PeopleTest : AppTest() {
         shakes(form, R.id.tv_right1, "gridFamily")
     }
 
-    /** W8: a visited family is registered with its remarks and shown in the visits list, then edited. */
+    /** A visited family is registered with its remarks and shown in the visits list, then edited. */
     @Test
-    fun w8_visitedFamilyIsRegistered() {
+    fun visitedFamilyIsRegistered() {
         val form = add(start(Intent(app, VisitFamilyListAc::class.java)))
         leaderAndMember(form)
         type(form, R.id.tv_right3 to "张家", R.id.tv_right55 to "已走访")

@@ -105,9 +105,9 @@ class WorkEventsTest : AppTest() {
         waitFor("the upload") { grid.adapter!!.itemCount == 2 }
     }
 
-    /** W27: the full form stores the event with its grid, classes, grade, place and photo; W29: its to-do opens its handling screen from 待办 and from the gove workbench. */
+    /** The full form stores the event with its grid, classes, grade, place and photo; its to-do opens its handling screen from 待办 and from the gove workbench. */
     @Test
-    fun w27_reportedEventIsStored() {
+    fun reportedEventIsStored() {
         logIn()
         route("/module_Work/ReportEventActivity")
         val ac = next(ReportEventAc::class.java)
@@ -149,9 +149,9 @@ class WorkEventsTest : AppTest() {
         assertNotNull(ac.findViewById<View>(R.id.tv_right3).animation)
     }
 
-    /** W28: a quick report is listed among the user's events and opens with its step. */
+    /** A quick report is listed among the user's events and opens with its step. */
     @Test
-    fun w28_myEventOpensWithItsSteps() {
+    fun myEventOpensWithItsSteps() {
         logIn()
         route("/module_Work/ReportHanderAc")
         val form = next(ReportHanderAc::class.java)
@@ -178,9 +178,9 @@ class WorkEventsTest : AppTest() {
         return host.findViewById(R.id.recycler_view_event)
     }
 
-    /** W29: the to-do tab lists the pending items; an event opens its handling screen. */
+    /** The to-do tab lists the pending items; an event opens its handling screen. */
     @Test
-    fun w29_todoOpensTheEvent() {
+    fun todoOpensTheEvent() {
         val list = inbox(1)
         waitFor("the to-do items") { texts(list).count { it.contains("道路积水") || it.contains("邻里噪音纠纷") } == 2 }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -199,9 +199,9 @@ class WorkEventsTest : AppTest() {
             .putExtra("EventHandleBean", EventHandleBean(id = "9001", title = "道路积水"))).setup().get()
     }
 
-    /** W30 and W29's done tab: an event dispatched to a grid member is recorded and its to-do moves to done. */
+    /** An event dispatched to a grid member is recorded and its to-do moves to done. */
     @Test
-    fun w30_dispatchedEventIsDone() {
+    fun dispatchedEventIsDone() {
         logIn()
         val ac = handleAc()
         ac.rowOf(R.id.recycler_view)
@@ -236,9 +236,9 @@ class WorkEventsTest : AppTest() {
         assertEquals(null, store.find("event", "9001")["statusDict"])
     }
 
-    /** W31: a river patrol report is stored and listed, the list it reopens reports a second, and the first is shown and edited. */
+    /** A river patrol report is stored and listed, the list it reopens reports a second, and the first is shown and edited. */
     @Test
-    fun w31_riverPatrolIsReportedAndEdited() {
+    fun riverPatrolIsReportedAndEdited() {
         route("/module_Work/RiverForestListAc", "1")
         next(RiverForestListAc::class.java).plus()
         val form = next(RiversForestAc::class.java)
@@ -279,9 +279,9 @@ class WorkEventsTest : AppTest() {
         assertNotNull(ac.findViewById<View>(R.id.tv_right4).animation)
     }
 
-    /** W33: the work tab by its route, and the small screens open as their code lays them out. */
+    /** The work tab by its route, and the small screens open as their code lays them out. */
     @Test
-    fun w33_workTabAndSmallScreensOpen() {
+    fun workTabAndSmallScreensOpen() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val tab = ARouter.getInstance().build("/module_Work/Work").navigation() as Fragment
         assertTrue(tab is WorkFragment)
@@ -294,9 +294,9 @@ class WorkEventsTest : AppTest() {
         next(PersonnelRegistrationListAc::class.java)
     }
 
-    /** W32: the hotline opened from home lists the type-1 numbers only; a tap hands its number to the dialler. */
+    /** The hotline opened from home lists the type-1 numbers only; a tap hands its number to the dialler. */
     @Test
-    fun w32_hotlineListsItsNumbers() {
+    fun hotlineListsItsNumbers() {
         ARouter.getInstance().build("/module_Work/MailListAc").withString("type", "1").navigation()
         val ac = Robolectric.buildActivity(MailListAc::class.java, app.nextStartedActivity).setup().get()
         waitFor("the numbers") { texts(ac).any { it.contains("县应急管理局") } }
@@ -322,9 +322,9 @@ class WorkEventsTest : AppTest() {
     private fun handle(): DisputeHandleAc = Robolectric.buildActivity(DisputeHandleAc::class.java,
         Intent(RuntimeEnvironment.getApplication(), DisputeHandleAc::class.java).putExtra("DisputeBean", DisputeBean(id = 9002))).setup().get()
 
-    /** W26: a mediation is stored as the dispute's process and sets its solve status. */
+    /** A mediation is stored as the dispute's process and sets its solve status. */
     @Test
-    fun w26_mediationIsRecorded() {
+    fun mediationIsRecorded() {
         val ac = handle()
         ac.findViewById<TextView>(R.id.tv_name).setText("王调解")
         ac.findViewById<TextView>(R.id.tv_phone).setText("13900000000")
@@ -336,9 +336,9 @@ class WorkEventsTest : AppTest() {
         assertEquals("1", server.store().find("policeAdjust", "9002")["solveStatus"])
     }
 
-    /** W26: two registered disputes are listed with their class, level and state; one is edited, its class renamed. */
+    /** Two registered disputes are listed with their class, level and state; one is edited, its class renamed. */
     @Test
-    fun w26_disputesAreListedAndEdited() {
+    fun disputesAreListedAndEdited() {
         fun d(code: String, vararg names: String) = code to names.mapIndexed { i, n -> DictionaryBean(code = code, name = n, state = i + 1) }
         DictionDateManger.saveDictionMap(mapOf(d("adjust_source", "群众来访", "网格上报"), d("adjust_type", "婚姻家庭", "邻里纠纷"), d("adjust_level", "一般", "重大")))
         route("/module_Work/DisputeListAc")

@@ -53,7 +53,7 @@ import java.io.File
 import java.net.URL
 
 /** Work jobs 9-18: each form is filled as a user would, its record is stored, listed and opened, and edited where the detail allows. */
-class WorkBTest : AppTest() {
+class RecordsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun route(cls: Class<out Activity>): Activity {
@@ -157,9 +157,9 @@ class WorkBTest : AppTest() {
     /** The stored photo URL serves the uploaded picture back. */
     private fun served(url: Any?) = assertTrue(URL(url.toString()).readBytes().isNotEmpty())
 
-    /** W9: a new area with its community, type and centre is stored; the list and detail show it, and an edit is saved. */
+    /** A new area with its community, type and centre is stored; the list and detail show it, and an edit is saved. */
     @Test
-    fun w9_areaIsRegisteredAndEdited() {
+    fun areaIsRegisteredAndEdited() {
         dicts()
         val form = plus(Robolectric.buildActivity(AreaListAc::class.java, Intent(app, AreaListAc::class.java)).setup().get())
         form.type(R.id.tv_right1 to "东村一区", R.id.tv_right5 to "新建")
@@ -214,9 +214,9 @@ class WorkBTest : AppTest() {
     @Test
     fun surveyWithoutStartIsShaken() = shakes(SurveyAc::class.java, R.id.tv_right1, "appSurvey")
 
-    /** W10: a person found by a part of the name and picked from the population gets help registered; the list and its detail show it. */
+    /** A person found by a part of the name and picked from the population gets help registered; the list and its detail show it. */
     @Test
-    fun w10_helpIsRegistered() {
+    fun helpIsRegistered() {
         dicts()
         val search = plus(route(HelpListAc::class.java))
         search.type(R.id.tv_search_name to "张")
@@ -234,9 +234,9 @@ class WorkBTest : AppTest() {
         assertTrue(texts(detail).containsAll(listOf("张三", "就业帮扶", "王帮扶", "送米送油")))
     }
 
-    /** W11: a visit to the person the search finds, with a photo, is recorded; the list and its detail show it. */
+    /** A visit to the person the search finds, with a photo, is recorded; the list and its detail show it. */
     @Test
-    fun w11_visitIsRecorded() {
+    fun visitIsRecorded() {
         dicts()
         val list = route(VisitListAc::class.java) as FragmentActivity
         list.findViewById<ViewGroup>(R.id.toolbar).getChildAt(3).performClick()
@@ -260,9 +260,9 @@ class WorkBTest : AppTest() {
         assertEquals(1, detail.findViewById<RecyclerView>(R.id.picRecyclerView).adapter!!.itemCount)
     }
 
-    /** W14: a teacher is added with a school from the schools; the list and detail show it, and an edit is saved. */
+    /** A teacher is added with a school from the schools; the list and detail show it, and an edit is saved. */
     @Test
-    fun w14_teacherIsAddedAndEdited() {
+    fun teacherIsAddedAndEdited() {
         dicts()
         val form = plus(Robolectric.buildActivity(TeacherListAc::class.java, Intent(app, TeacherListAc::class.java)).setup().get())
         form.type(R.id.tv_right2 to "卓玛", R.id.tv_right4 to "13900000009")
@@ -273,9 +273,9 @@ class WorkBTest : AppTest() {
         assertEquals(listOf("1", "501", "13900000010"), saved("teacher", "卓玛", "sex", "schoolId", "phone"))
     }
 
-    /** W18: a survey with its place and a photo is saved; the list and detail show it, and an edit is saved. */
+    /** A survey with its place and a photo is saved; the list and detail show it, and an edit is saved. */
     @Test
-    fun w18_surveyIsSavedAndEdited() {
+    fun surveyIsSavedAndEdited() {
         val form = plus(route(SurveyListAc::class.java))
         val (start, end) = date(form.findViewById(R.id.tv_right1)) to date(form.findViewById(R.id.tv_right2))
         form.type(R.id.tv_right4 to "次仁", R.id.tv_right8 to "春耕调研", R.id.tv_right9 to "走访农户", R.id.tv_right10 to "良好")
@@ -290,9 +290,9 @@ class WorkBTest : AppTest() {
         assertEquals("丰收", server.store().records("appSurvey").single()["researchResults"])
     }
 
-    /** W12: a device is registered in a picked community at a picked place; the list and detail show it, and an edit is saved. */
+    /** A device is registered in a picked community at a picked place; the list and detail show it, and an edit is saved. */
     @Test
-    fun w12_deviceIsRegisteredAndEdited() {
+    fun deviceIsRegisteredAndEdited() {
         val form = plus(route(DeviceListAc::class.java))
         pick(form.findViewById(R.id.tv_right0), 0)
         val day = date(form.findViewById(R.id.tv_right4))
@@ -308,9 +308,9 @@ class WorkBTest : AppTest() {
         assertEquals(listOf("11", "1", "91.133,29.653", "村口"), saved("communityEquipment", "东村监控2号", "communityId", "deviceType", "lonLat", "position"))
     }
 
-    /** W13: a school is added in a picked grid; the list and detail show it, and an edit is saved. */
+    /** A school is added in a picked grid; the list and detail show it, and an edit is saved. */
     @Test
-    fun w13_schoolIsAddedAndEdited() {
+    fun schoolIsAddedAndEdited() {
         dicts()
         val form = plus(Robolectric.buildActivity(SchoolListAc::class.java, Intent(app, SchoolListAc::class.java)).setup().get())
         grid(form, R.id.tv_right1)
@@ -325,9 +325,9 @@ class WorkBTest : AppTest() {
         assertEquals(listOf("101", "2", "91.133", "赵校长"), saved("news", "东村中学", "gridId", "type", "lon", "principal"))
     }
 
-    /** W15: a place is added in a picked grid; the list and detail show it, and an edit is saved. */
+    /** A place is added in a picked grid; the list and detail show it, and an edit is saved. */
     @Test
-    fun w15_placeIsAddedAndEdited() {
+    fun placeIsAddedAndEdited() {
         dicts()
         val form = plus(route(PlaceListAc::class.java))
         grid(form, R.id.tv_right1)
@@ -349,9 +349,9 @@ class WorkBTest : AppTest() {
         windows.last().findViewById<View>(R.id.tv_sure).performClick()
     }
 
-    /** W16: an organisation is added in a region of the area tree; the list and detail show it, and an edit is saved. */
+    /** An organisation is added in a region of the area tree; the list and detail show it, and an edit is saved. */
     @Test
-    fun w16_economyIsAddedAndEdited() {
+    fun economyIsAddedAndEdited() {
         dicts()
         val form = plus(route(EconomyListAc::class.java))
         form.findViewById<View>(R.id.tv_right2).performClick()
@@ -366,9 +366,9 @@ class WorkBTest : AppTest() {
         assertEquals(listOf("1001", "91.133,29.653", "13900000005"), saved("economy", "西村商店", "regionId", "lonlat", "lawPhone"))
     }
 
-    /** W17: a city part is added with its grid, type and subclass; the list and detail show it, and an edit is saved. */
+    /** A city part is added with its grid, type and subclass; the list and detail show it, and an edit is saved. */
     @Test
-    fun w17_cityPartIsAddedAndEdited() {
+    fun cityPartIsAddedAndEdited() {
         val form = plus(route(CityListAc::class.java))
         grid(form, R.id.tv_right2)
         pick(form.findViewById(R.id.tv_right4), 0)
