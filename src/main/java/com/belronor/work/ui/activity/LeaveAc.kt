@@ -2,7 +2,6 @@ package com.belronor.work.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.recyclerview.widget.GridLayoutManager
 import com.belronor.common.adapter.SelectFileAdapter
 import com.belronor.common.base.BaseActivity
