@@ -39,14 +39,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun initView(savedInstanceState: Bundle?) {
-        if (savedInstanceState != null) {
-            // Pages restored by the system are dropped so that only this activity's instances fill the container.
-            val transaction = supportFragmentManager.beginTransaction()
-            supportFragmentManager.fragments.forEach {
-                if (it.id == R.id.fragmentPage) transaction.remove(it)
-            }
-            transaction.commitAllowingStateLoss()
-        }
+        // Tab fragments restored by the fragment manager are dropped; fresh instances replace them.
+        val restored = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.filter { it.id == R.id.fragmentPage }.forEach { restored.remove(it) }
+        restored.commitNow()
         initBottomNavigation()
         viewModel.dictionaryList()
     }
