@@ -149,8 +149,9 @@ public class StubServer {
         return http.getAddress().getPort();
     }
 
+    /** Closes the port once the replies in flight are sent, waiting a second at most. */
     public void stop() {
-        http.stop(0);
+        http.stop(1);
     }
 
     public Store store() {

@@ -331,7 +331,7 @@ class WorkEventsTest : AppTest() {
         ac.findViewById<TextView>(R.id.tv_method).apply { text = "已化解"; tag = 1 }
         ac.findViewById<TextView>(R.id.ed_reson).setText("双方和解")
         ac.findViewById<TextView>(R.id.tv_submit).performClick()
-        waitFor("the mediation") { server.store().records("policeAdjustProcess").isNotEmpty() }
+        waitFor("the mediation") { ac.isFinishing }
         assertEquals("王调解", server.store().records("policeAdjustProcess")[0]["mediatorName"])
         assertEquals("1", server.store().find("policeAdjust", "9002")["solveStatus"])
     }
