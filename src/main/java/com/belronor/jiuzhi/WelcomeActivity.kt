@@ -44,8 +44,8 @@ class WelcomeActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     private fun startIntent() {
-        val isFristRun = MMkvHelper.getBoolean("Language", false)
-        // The picker is shown unless "Language" reads true.
+        val isFristRun = !MMkvHelper.getString("Language", "").isNullOrEmpty()
+        // The picker is shown until a language code has been stored under "Language".
         if (!isFristRun) {
             lunguage()
         } else {
