@@ -119,7 +119,7 @@ class MineTest : AppTest() {
         assertNotNull(server.store().file(url.substringAfterLast('/')))
     }
 
-    /** Name, ID number and both ID photos are sent; with one photo only the form shakes. */
+    /** Name, ID number and both ID photos are sent, a replaced photo in its place; without a name or with one photo the form shakes. */
     @Test
     fun realNameGoesWithBothIdPhotos() {
         logIn()
@@ -128,6 +128,8 @@ class MineTest : AppTest() {
         real.window.decorView.tap(R.id.tv_relname)
         val ac = open(UpdateRealNameAc::class.java, opened())
         val v = ac.window.decorView
+        v.tap(R.id.tv_ok)
+        assertNotNull(v.findViewById<View>(R.id.tv_right2).animation)
         v.type(R.id.tv_right2, "李四")
         v.type(R.id.tv_right5, "540102199202022222")
         pickable("back")
@@ -140,11 +142,15 @@ class MineTest : AppTest() {
         pickable("front")
         v.tap(R.id.iv1)
         waitFor("the uploaded photos") { ShadowDialog.getLatestDialog()?.isShowing == false }
+        // a replaced photo is uploaded again and sent in its place
+        pickable("front2")
+        v.tap(R.id.iv1)
+        waitFor("the uploaded photos") { ShadowDialog.getLatestDialog()?.isShowing == false }
         v.tap(R.id.tv_ok)
         waitFor("the saved name") { ac.isFinishing }
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
         assertEquals("540102199202022222", user()["idCard"])
-        assertTrue(user()["idCardImgFront"].toString().contains("front"))
+        assertTrue(user()["idCardImgFront"].toString().contains("front2"))
         assertTrue(user()["idCardImgBack"].toString().contains("back"))
         assertTrue(texts(real).containsAll(listOf("李四", "540102199202022222")))
     }

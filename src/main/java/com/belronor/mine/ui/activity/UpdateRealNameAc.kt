@@ -38,6 +38,8 @@ class UpdateRealNameAc : BaseActivity<ActivityUpdateRealNameBinding>() {
      */
     private var pos = 0
     private val imageList: MutableList<File> = ArrayList()
+    /** The picked front (0) and back (1) photos, each slot replaced when its photo is picked again. */
+    private val idImages = arrayOfNulls<File>(2)
     private var imageUrl: String? = null
     private val mineViewModel: MineViewModel by viewModel()
 
@@ -99,12 +101,12 @@ class UpdateRealNameAc : BaseActivity<ActivityUpdateRealNameBinding>() {
 
     private fun checkEdit(): Boolean {
         mBinding?.run {
-            if (TextUtils.isEmpty(tv2.text.toString())) {
-                setAnimal(tv2)
+            if (TextUtils.isEmpty(tvRight2.text.toString())) {
+                setAnimal(tvRight2)
                 return false
             }
-            if (TextUtils.isEmpty(tv5.text.toString())) {
-                setAnimal(tv5)
+            if (TextUtils.isEmpty(tvRight5.text.toString())) {
+                setAnimal(tvRight5)
                 return false
             }
             // The images must be picked before the uploaded URL is checked. imageUrl stays null
@@ -143,17 +145,18 @@ class UpdateRealNameAc : BaseActivity<ActivityUpdateRealNameBinding>() {
                     override fun success(file: File) {
                         if (pos == 0) {
                             ImageLoadUtil.localImage(mBinding?.iv1, mSelected[0].path)
-                            // The front image always goes to index 0, so the upload order is
-                            // front, then back.
-                            imageList.add(0, file)
                         } else {
                             ImageLoadUtil.localImage(mBinding?.iv2, mSelected[0].path)
-                            // the back image may be picked before the front one
-                            imageList.add(minOf(1, imageList.size), file)
                         }
-                        // The upload starts only once both images are present, and only when the
-                        // count is exactly 2.
+                        // The list holds the picked slots in order, so the upload order is front,
+                        // then back, whichever was picked first.
+                        idImages[pos] = file
+                        imageList.clear()
+                        idImages.filterNotNullTo(imageList)
+                        // The upload starts once both images are present, and again whenever one is
+                        // replaced; the earlier URLs are dropped until the new ones arrive.
                         if (imageList.size == 2) {
+                            imageUrl = null
                             showLoading()
                             mineViewModel.uploadImg(imageList)
                         }
