@@ -12,14 +12,17 @@ import com.belronor.AppTest
 import com.belronor.common.bean.DictionaryBean
 import com.belronor.common.bean.LabeInfo
 import com.belronor.common.widget.DictionDateManger
+import com.belronor.work.bean.GatewayInfoBean
 import com.belronor.work.ui.activity.FamilyAc
 import com.belronor.work.ui.activity.FamilyListAc
 import com.belronor.work.ui.activity.FlowAc
 import com.belronor.work.ui.activity.GatewayInfoAc
+import com.belronor.work.ui.activity.GatewayInfoDetailAc
 import com.belronor.work.ui.activity.SearchBuildAc
 import com.belronor.work.ui.activity.VisitFamilyListAc
 import com.blankj.utilcode.util.SPUtils
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
+import com.google.gson.Gson
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import org.junit.Assert.assertEquals
@@ -30,6 +33,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -111,6 +115,14 @@ class PeopleTest : AppTest() {
         assertEquals(n, server.store().records(table).size)
     }
 
+    /** The labels the record had, as the edit form sets them, are all deselected in the label popup. */
+    private fun clearLabels(form: Activity, id: Int) {
+        tv(form, id).apply { text = "党员"; tag = listOf(LabeInfo(1, "党员")) }
+        tv(form, id).performClick()
+        waitFor("the label popup") { shadowOf(app).latestPopupWindow?.isShowing == true }
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_ok).performClick()
+    }
+
     /** A household person is registered at the picked house and shown, then edited. */
     @Test
     fun householdPersonIsRegistered() {
@@ -171,7 +183,7 @@ class PeopleTest : AppTest() {
     @Test
     fun overseasWithoutPhotoShakes() = shakes(add(open("/module_Work/OverseasPersonListAc")), R.id.tv_right1, "gridPopulation")
 
-    /** An unregistered person is registered, listed apart, then edited. */
+    /** An unregistered person is registered with every label deselected, listed apart, then edited. */
     @Test
     fun unregisteredPersonIsRegistered() {
         val form = add(open("/module_Work/BlackHouseListAc"))
@@ -179,15 +191,16 @@ class PeopleTest : AppTest() {
         type(form, R.id.tv_right2 to "王五", R.id.tv_right5 to "13900000006", R.id.tv_right7 to "未落户")
         type(form, R.id.tv_right4 to "2000-01-01", R.id.tv_right8 to "2010-01-01") // dates as their pickers set them
         pick(form, R.id.tv_right3)
+        clearLabels(form, R.id.tv_right6)
         submit(form)
-        assertEquals(listOf("3", "未落户"), last("gridPopulation", "populationType", "noHukouReason"))
+        assertEquals(listOf("3", "未落户", "[]"), last("gridPopulation", "populationType", "noHukouReason", "labels"))
         listDetailEdit(next(), "黑户原因：未落户", listOf("王五", "未落户"), R.id.tv_right7 to "迁出未落", "gridPopulation", "noHukouReason", "姓名：张三")
     }
 
     @Test
     fun blackHouseWithoutAddressShakes() = shakes(add(open("/module_Work/BlackHouseListAc")), R.id.tv_right1, "gridPopulation")
 
-    /** A building is registered in the picked grid, listed, then edited. */
+    /** A building is registered in the picked grid with every label deselected, listed, then edited. */
     @Test
     fun buildingIsRegistered() {
         val form = add(open("/module_Work/BuildListAc"))
@@ -197,15 +210,16 @@ class PeopleTest : AppTest() {
         tv(form, R.id.tv_right3).apply { text = "自建房"; tag = mapOf("type" to "1") }
         tv(form, R.id.tv_right17).apply { text = "东村"; tag = "91.1,29.6" }
         pick(form, R.id.tv_right10, R.id.tv_right13)
+        clearLabels(form, R.id.tv_right15)
         submit(form)
-        assertEquals(listOf("东村2号楼", "101", "东村第一网格", "自建房", "91.1,29.6"), last("gridBuilding", "name", "gridId", "gridName", "typeDict", "lonLat"))
+        assertEquals(listOf("东村2号楼", "101", "东村第一网格", "自建房", "91.1,29.6", "[]"), last("gridBuilding", "name", "gridId", "gridName", "typeDict", "lonLat", "labels"))
         listDetailEdit(next(), "建筑名称：东村2号楼", listOf("东村2号楼", "王五", "东村第一网格"), R.id.tv_right4 to "东村3号楼", "gridBuilding", "name")
     }
 
     @Test
     fun buildWithoutGridShakes() = shakes(add(open("/module_Work/BuildListAc")), R.id.tv_right2, "gridBuilding")
 
-    /** A house is registered in the picked building with its unit, floor and room, listed, then edited. */
+    /** A house is registered in the picked building with its unit, floor and room, listed, then edited; a detail shows its place. */
     @Test
     fun houseIsRegistered() {
         val form = add(open("/module_Work/GatewayInfoListAc"))
@@ -216,6 +230,10 @@ class PeopleTest : AppTest() {
         assertEquals(listOf("201", "东村1号楼", "1", "1", "1"), last("gridHouse", "buildingId", "buildingName", "unit", "floor", "number"))
         listDetailEdit(next(), "房屋名称：1单元102室", listOf("1单元102室", "101"), R.id.tv_right3 to "1单元103室", "gridHouse", "name")
         assertEquals(listOf("201"), last("gridHouse", "buildingId"))
+        // a house's detail names its township, grid and building
+        val seeded = Gson().fromJson(Gson().toJson(server.store().find("gridHouse", "301")), GatewayInfoBean::class.java)
+        val detail = start(Intent(app, GatewayInfoDetailAc::class.java).putExtra("GatewayInfoBean", seeded))
+        assertTrue(texts(detail).contains("城关镇东村第一网格东村1号楼"))
     }
 
     /** The house form's check: a unit asked for before the building shakes the building and sends nothing. */

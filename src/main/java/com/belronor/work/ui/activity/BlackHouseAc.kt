@@ -192,10 +192,7 @@ class BlackHouseAc : BaseActivity<AcBlackHouseBinding>() {
                             mBinding?.tvRight6?.run {
                                 text = s.removeSuffix(",")
                             }
-                            // The tag is replaced only when at least one label was chosen.
-                            if (key.isNotEmpty()) {
-                                mBinding?.tvRight6?.tag = key
-                            }
+                            mBinding?.tvRight6?.tag = key
                         }
                     })
                 }

@@ -247,12 +247,7 @@ class BuildAc : BaseActivity<AcBuildBinding>() {
                                 mBinding?.run {
                                     tvRight15.text = labelString.removeSuffix(",")
                                 }
-
-                                // An empty selection clears the text but leaves the previous tag
-                                // in place.
-                                if (key.isNotEmpty()) {
-                                    mBinding?.tvRight15?.tag = key
-                                }
+                                mBinding?.tvRight15?.tag = key
                             }
                         })
                     }

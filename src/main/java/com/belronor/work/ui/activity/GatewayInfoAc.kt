@@ -48,7 +48,7 @@ class GatewayInfoAc : BaseActivity<AcGatewayInfoBinding>() {
                 labels["buildingId"] = (it.buildingId).toString()
                 // The location ids travel in the tag rather than the text.
                 binding.tvRight2.tag = labels
-                binding.tvRight2.text = "${it.townshipName}${it.gridName}${it.townshipName}"
+                binding.tvRight2.text = "${it.townshipName}${it.gridName}${it.buildingName}"
                 binding.tvRight3.setText(it.name)
                 binding.tvRight4.text = "${it.unit?.toString()}单元"
                 // Tags hold the values that are submitted, while the text is only for display. The

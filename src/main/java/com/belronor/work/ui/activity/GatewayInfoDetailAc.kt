@@ -19,7 +19,7 @@ class GatewayInfoDetailAc : BaseActivity<AcGatewayInfoDetailBinding>()  {
         val gatewayInfoBean = intent.getParcelableExtra<GatewayInfoBean>("GatewayInfoBean")
         mBinding?.let {
             if(gatewayInfoBean != null) {
-                it.tvRight2.setText(gatewayInfoBean.townshipName + gatewayInfoBean.gridName + gatewayInfoBean.townshipName)
+                it.tvRight2.setText(gatewayInfoBean.townshipName + gatewayInfoBean.gridName + gatewayInfoBean.buildingName)
                 it.tvRight3.setText(gatewayInfoBean.name)
                 // The fallback shows a blank instead of "null" when unit is absent.
                 it.tvRight4.setText(gatewayInfoBean.unit?.toString() ?: "")
