@@ -24,6 +24,7 @@ import com.belronor.common.widget.DictionDateManger
 import com.belronor.gove.ui.fragment.GoveFragment
 import com.belronor.work.ui.activity.DaKaDetailAc
 import com.belronor.work.ui.activity.DisputeAc
+import com.belronor.work.ui.activity.DisputeDetailAc
 import com.belronor.work.ui.activity.DisputeHandleAc
 import com.belronor.work.ui.activity.DisputeListAc
 import com.belronor.work.ui.activity.EventDetailActivity
@@ -322,7 +323,7 @@ class WorkEventsTest : AppTest() {
     private fun handle(): DisputeHandleAc = Robolectric.buildActivity(DisputeHandleAc::class.java,
         Intent(RuntimeEnvironment.getApplication(), DisputeHandleAc::class.java).putExtra("DisputeBean", DisputeBean(id = 9002))).setup().get()
 
-    /** A mediation is stored as the dispute's process and sets its solve status. */
+    /** A mediation is stored as the dispute's process, sets its solve status and shows in the dispute's detail. */
     @Test
     fun mediationIsRecorded() {
         val ac = handle()
@@ -334,6 +335,11 @@ class WorkEventsTest : AppTest() {
         waitFor("the mediation") { ac.isFinishing }
         assertEquals("王调解", server.store().records("policeAdjustProcess")[0]["mediatorName"])
         assertEquals("1", server.store().find("policeAdjust", "9002")["solveStatus"])
+        // the dispute's detail lists the mediation below its photos
+        val detail = Robolectric.buildActivity(DisputeDetailAc::class.java, Intent(RuntimeEnvironment.getApplication(), DisputeDetailAc::class.java)
+            .putExtra("DisputeBean", DisputeBean(id = 9002, img = "a.jpg,b.jpg"))).setup().get()
+        waitFor("the mediation record") { texts(detail).contains("调解人：王调解") }
+        assertEquals(2, detail.findViewById<RecyclerView>(R.id.pic_recycler_view).adapter!!.itemCount)
     }
 
     /** Two registered disputes are listed with their class, level and state; one is edited, its class renamed. */
@@ -368,11 +374,17 @@ class WorkEventsTest : AppTest() {
         assertEquals(listOf("1", "婚姻家庭", "待受理"), listOf("type", "typeDict", "acceptStatusDict").map { store.records("policeAdjust").last()[it].toString() })
     }
 
-    /** DisputeHandleAc's check: no mediator name, nothing sent. */
+    /** DisputeHandleAc's checks: no mediator name, then no solve status picked, nothing sent. */
     @Test
     fun mediationWithoutNameIsRefused() {
-        handle().findViewById<TextView>(R.id.tv_submit).performClick()
+        val ac = handle()
+        ac.findViewById<TextView>(R.id.tv_submit).performClick()
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
+        ac.findViewById<TextView>(R.id.tv_name).setText("王调解")
+        ac.findViewById<TextView>(R.id.tv_phone).setText("13900000000")
+        ac.findViewById<TextView>(R.id.ed_reson).setText("双方和解")
+        ac.findViewById<TextView>(R.id.tv_submit).performClick()
+        assertEquals("请选择解决状态", ShadowToast.getTextOfLatestToast())
         assertTrue(server.store().records("policeAdjustProcess").isEmpty())
     }
 }

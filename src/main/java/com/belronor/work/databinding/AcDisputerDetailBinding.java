@@ -21,6 +21,9 @@ import com.belronor.work.R;
 @SuppressWarnings("unchecked")
 public abstract class AcDisputerDetailBinding extends ViewDataBinding {
   @NonNull
+  public final RecyclerView handleRecyclerView;
+
+  @NonNull
   public final RecyclerView jiaRecyclerView;
 
   @NonNull
@@ -62,8 +65,9 @@ public abstract class AcDisputerDetailBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView yiRecyclerView;
 
-  protected AcDisputerDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView jiaRecyclerView, RecyclerView picRecyclerView, MyToolbar toolbar, TextView tv10, TextView tv11, TextView tv12, TextView tvRight1, TextView tvRight2, TextView tvRight3, TextView tvRight4, TextView tvRight5, TextView tvRight6, TextView tvRight7, RecyclerView yiRecyclerView) {
+  protected AcDisputerDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView handleRecyclerView, RecyclerView jiaRecyclerView, RecyclerView picRecyclerView, MyToolbar toolbar, TextView tv10, TextView tv11, TextView tv12, TextView tvRight1, TextView tvRight2, TextView tvRight3, TextView tvRight4, TextView tvRight5, TextView tvRight6, TextView tvRight7, RecyclerView yiRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.handleRecyclerView = handleRecyclerView;
     this.jiaRecyclerView = jiaRecyclerView;
     this.picRecyclerView = picRecyclerView;
     this.toolbar = toolbar;

@@ -37,6 +37,7 @@ public class AcDisputerDetailBindingImpl extends AcDisputerDetailBinding {
     sViewsWithIds.put(R.id.pic_recycler_view, 12);
     sViewsWithIds.put(R.id.tv11, 13);
     sViewsWithIds.put(R.id.tv12, 14);
+    sViewsWithIds.put(R.id.handle_recycler_view, 15);
   }
   // views
   @NonNull
@@ -44,10 +45,11 @@ public class AcDisputerDetailBindingImpl extends AcDisputerDetailBinding {
   private long mDirtyFlags = -1L;
 
   public AcDisputerDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
   private AcDisputerDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[15]
         , (androidx.recyclerview.widget.RecyclerView) bindings[9]
         , (androidx.recyclerview.widget.RecyclerView) bindings[12]
         , (com.belronor.common.widget.MyToolbar) bindings[1]

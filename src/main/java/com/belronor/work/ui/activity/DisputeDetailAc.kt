@@ -167,13 +167,13 @@ class DisputeDetailAc : BaseActivity<AcDisputerDetailBinding>() {
                 super.onDataChange(data)
                 // A null result leaves whatever adapter was already set.
                 data?.let { it ->
-                    mBinding?.picRecyclerView?.layoutManager = LinearLayoutManager(AppHelper.mContext)
+                    mBinding?.handleRecyclerView?.layoutManager = LinearLayoutManager(AppHelper.mContext)
 
                     val adapter = DisHandleAdapter(this@DisputeDetailAc,
                         R.layout.adapter_dis_handle,
                         it
                     )
-                    mBinding?.picRecyclerView?.adapter = adapter;
+                    mBinding?.handleRecyclerView?.adapter = adapter;
                 }
             }
 

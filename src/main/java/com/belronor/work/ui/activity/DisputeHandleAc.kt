@@ -80,15 +80,14 @@ class DisputeHandleAc : BaseActivity<AcDisputerHandleBinding>() {
                 return@setOnClickListener
             }
 
-            if (TextUtils.isEmpty(mBinding?.edReson?.text.toString())) {
-                ToastUtil.show("请输入原因")
+            if (TextUtils.isEmpty(mBinding?.tvMethod?.text.toString())) {
+                ToastUtil.show("请选择解决状态")
                 return@setOnClickListener
             }
             val params: MutableMap<String, String> = HashMap()
             params["mediatorName"] = mBinding?.tvName?.text.toString()
             params["mediatorPhone"] = mBinding?.tvPhone?.text.toString()
             params["solution"] = mBinding?.tvMethod?.text.toString()
-            // If no option was picked, the tag is null and this sends the string "null".
             params["solveStatus"] = mBinding?.tvMethod?.tag.toString()
             params["adjustId"] = disputeBean?.id.toString()
             params["descRemark"] = mBinding?.edReson?.text.toString()
