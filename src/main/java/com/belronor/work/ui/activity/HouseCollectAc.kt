@@ -23,7 +23,7 @@ class HouseCollectAc : BaseActivity<AcHouseCollectBinding>() , TabPagerListener 
     /**
      * The number of entries sets the tab count, the pager page count and the offscreen limit.
      */
-    private val title = arrayListOf("出租房屋","出租房屋")
+    private val title = arrayListOf("自有房屋","出租房屋")
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).titleBar(R.id.toolbar).init()
         createTabLayout()
