@@ -8,6 +8,7 @@ class  PioSearchEvent (private val poiName : String?,
      */
     val name get() = poiName!!
 
+    /** The place's "longitude,latitude", as PoiSearchActivity posts it. */
     val lat get() = poiLat!!
 
 }

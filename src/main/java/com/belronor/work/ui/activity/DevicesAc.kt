@@ -61,8 +61,8 @@ class DevicesAc : BaseActivity<AcDevicesBinding>() {
         LiveEventBus.get("key_poisearch", PioSearchEvent::class.java).observe(this,
             {
                 mBinding?.tvRight9?.text = it.name
-                // Only lat is kept, in the tag, and it becomes lonLat on submit; the text shown is
-                // just the place name.
+                // The tag keeps lat (the place's "longitude,latitude"), which becomes lonLat on
+                // submit; the text shown is just the place name.
                 mBinding?.tvRight9?.tag = it.lat
             })
     }

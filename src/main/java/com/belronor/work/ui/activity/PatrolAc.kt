@@ -62,8 +62,8 @@ class PatrolAc : BaseActivity<AcPatrolBinding>() {
 
     override fun initData() {
         super.initData()
-        // The tag keeps the latitude, not the name, and is read back through toString when the
-        // request is built.
+        // The tag keeps the place's "longitude,latitude", not the name, and is read back through
+        // toString when the request is built.
         LiveEventBus.get("key_poisearch", PioSearchEvent::class.java).observe(this) {
             mBinding?.tvRight13?.text = it.name
             mBinding?.tvRight13?.tag = it.lat

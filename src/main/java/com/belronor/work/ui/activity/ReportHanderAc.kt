@@ -69,8 +69,8 @@ class ReportHanderAc : BaseActivity<AcReportHanderBinding>() {
         LiveEventBus.get("key_poisearch", PioSearchEvent::class.java)
             .observe(this) {
                 mBinding?.tvRight6?.text = it.name
-                // The tag carries the latitude that is sent as "position". The text is sent as
-                // "address".
+                // The tag carries the place's "longitude,latitude", sent as "position". The text is
+                // sent as "address".
                 mBinding?.tvRight6?.tag = it.lat
             }
         LiveEventBus.get<HouseBean>("key_search_build")
