@@ -280,7 +280,7 @@ class WorkEventsTest : AppTest() {
         assertNotNull(ac.findViewById<View>(R.id.tv_right4).animation)
     }
 
-    /** The work tab by its route, and the small screens open as their code lays them out. */
+    /** The work tab by its route, and the small screens open as their code lays them out, the house collection with its two tabs. */
     @Test
     fun workTabAndSmallScreensOpen() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -293,6 +293,8 @@ class WorkEventsTest : AppTest() {
             assertFalse(Robolectric.buildActivity(cls).setup().get().isFinishing)
         Robolectric.buildActivity(PersonnelHouseAc::class.java).setup().get().plus()
         next(PersonnelRegistrationListAc::class.java)
+        // the house collection's tabs are named for their own pages
+        assertTrue(texts(Robolectric.buildActivity(HouseCollectAc::class.java).setup().get()).containsAll(listOf("自有房屋", "出租房屋")))
     }
 
     /** The hotline opened from home lists the type-1 numbers only; a tap hands its number to the dialler. */
