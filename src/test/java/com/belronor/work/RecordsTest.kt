@@ -2,10 +2,13 @@ package com.belronor.work
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.exifinterface.media.ExifInterface
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belronor.AppTest
@@ -47,6 +50,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -152,6 +156,19 @@ class RecordsTest : AppTest() {
         val pics = form.findViewById<RecyclerView>(R.id.picRecyclerView)
         pics.row(0).findViewById<View>(R.id.im_goods_img).performClick()
         waitFor("the photo") { pics.adapter!!.itemCount == 2 }
+    }
+
+    /** Two camera photos of one name from two folders, picked together: 16x8 stored turned (its orientation tag says 90°), then 8x8. */
+    private fun cameraPhotos(form: Activity) {
+        listOf(16 to 8, 8 to 8).forEachIndexed { i, (w, h) ->
+            val f = File(app.cacheDir, "DCIM$i/p.jpg").apply { parentFile!!.mkdirs() }
+            f.outputStream().use { Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            if (i == 0) ExifInterface(f.path).run { setAttribute(ExifInterface.TAG_ORIENTATION, "6"); saveAttributes() }
+            EasyPhotos.pending.add(Photo(f.name, f.path, "image/jpeg", 0))
+        }
+        val pics = form.findViewById<RecyclerView>(R.id.picRecyclerView)
+        pics.row(0).findViewById<View>(R.id.im_goods_img).performClick()
+        waitFor("the photos") { pics.adapter!!.itemCount == 4 }
     }
 
     /** The stored photo URL serves the uploaded picture back. */
@@ -273,18 +290,23 @@ class RecordsTest : AppTest() {
         assertEquals(listOf("1", "501", "13900000010"), saved("teacher", "卓玛", "sex", "schoolId", "phone"))
     }
 
-    /** A survey with its place and a photo is saved; the list and detail show it, and an edit is saved. */
+    /** A survey with its place and photos is saved; the list and detail show it, and an edit is saved. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun surveyIsSavedAndEdited() {
         val form = plus(route(SurveyListAc::class.java))
         val (start, end) = date(form.findViewById(R.id.tv_right1)) to date(form.findViewById(R.id.tv_right2))
         form.type(R.id.tv_right4 to "次仁", R.id.tv_right8 to "春耕调研", R.id.tv_right9 to "走访农户", R.id.tv_right10 to "良好")
         place(form, R.id.tv_right3)
         photo(form)
+        cameraPhotos(form)
         val detail = open(submit(form), "春耕调研")
         val saved = server.store().records("appSurvey").single()
         assertEquals(listOf(start, end, "大昭寺", "次仁"), listOf("startTime", "endTime", "researchLocation", "investigators").map { saved[it].toString() })
-        served(saved["sitePictures"])
+        val urls = saved["sitePictures"].toString().split(",")
+        served(urls[0])
+        // Each camera photo goes up as its own picture, upright.
+        assertEquals(listOf(8 to 16, 8 to 8), urls.drop(1).map { URL(it).openStream().use(BitmapFactory::decodeStream).run { width to height } })
         assertTrue(texts(detail).containsAll(listOf(start, "走访农户", "良好")))
         edit(detail, R.id.tv_right10 to "丰收")
         assertEquals("丰收", server.store().records("appSurvey").single()["researchResults"])

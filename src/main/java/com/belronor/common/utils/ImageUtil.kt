@@ -2,6 +2,8 @@ package com.belronor.common.utils
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
+import androidx.exifinterface.media.ExifInterface
 import com.belronor.common.impl.ImgCompressLinster
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import java.io.File
@@ -34,9 +36,14 @@ object ImageUtil {
         BitmapFactory.decodeFile(file.path, bounds)
         var sample = 1
         while (bounds.outWidth / sample > MAX_SIDE || bounds.outHeight / sample > MAX_SIDE) sample *= 2
-        val bitmap = BitmapFactory.decodeFile(file.path, BitmapFactory.Options().apply { inSampleSize = sample })
+        var bitmap = BitmapFactory.decodeFile(file.path, BitmapFactory.Options().apply { inSampleSize = sample })
             ?: return file
-        val out = File(AppHelper.mContext.cacheDir, "compress_" + file.nameWithoutExtension + ".jpg")
+        // A camera photo may be stored turned, with the turn in its orientation tag, which the
+        // new JPEG would not keep: the pixels are turned instead.
+        val degrees = ExifInterface(file.path).rotationDegrees
+        if (degrees != 0) bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, Matrix().apply { postRotate(degrees.toFloat()) }, true)
+        // A file of its own for each picture, as photos in different folders may share a name.
+        val out = File.createTempFile("compress_" + file.nameWithoutExtension, ".jpg", AppHelper.mContext.cacheDir)
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
         bitmap.recycle()
         return out
