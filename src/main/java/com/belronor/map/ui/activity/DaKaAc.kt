@@ -236,6 +236,8 @@ class DaKaAc : BaseActivity<AcDakaBinding>() {
             }
         }
         mBinding?.brnDaka?.visibility = View.VISIBLE
+        // The target is the point that the dotted line and the bounds use.
+        comLatLng = LatLng(latX, latY)
         // The straight-line distance is in metres, so the result is compared with radius directly.
         val distance = AMapUtils.calculateLineDistance(locLatLng, this.comLatLng)
         if (distance <= radius) {
